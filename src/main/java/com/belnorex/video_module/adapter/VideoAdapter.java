@@ -1,0 +1,36 @@
+package com.belnorex.video_module.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.belnorex.video_module.R;
+import com.belnorex.video_module.vo.VideoListResponse;
+
+import e.d.a.b;
+import e.d.a.h_2;
+
+import java.util.List;
+
+/**
+ * Binds each list entry to one cell, with its title and a cover image from the entry's image
+ * address.
+ */
+public class VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> {
+    public VideoAdapter(int layoutResId, @Nullable List<VideoListResponse> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void j(@NonNull BaseViewHolder helper, VideoListResponse item) {
+        // getVideoVo() must be non-null for every item, since title and image are both read
+        // through it.
+        helper.setText(R.id.title, item.getVideoVo().getTitle());
+        h_2 imageRequest = (h_2) b.t(BaseApplication.getAppContext()).u(item.getVideoVo().getImageUrl()).c();
+        imageRequest.v0((ImageView) helper.getView(R.id.videoImg));
+    }
+}

@@ -1,0 +1,55 @@
+package com.belnorex.video_module.network;
+
+import com.miriria.base_self_innovate.base_network.CommonParams;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.miriria.base_self_innovate.base_network.RxUtils;
+
+import e.base.common.util.JsonUtil;
+import e.base.common.util.UserManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import o.d_2;
+import o.j_2;
+import o.l.b.a;
+
+public class NetWorkRequest {
+
+
+    /**
+     * 对传入的 被观察者 添加观察者
+     */
+    private static <M> void addObservable(d_2<M> observable, j_2<M> netWorkSubscriber) {
+        // Every request subscription goes into the shared RxUtils instance.
+        RxUtils.getInstance().addSubscription(
+                observable
+                        .G(o.s.a.b())
+                        .v(a.b())
+                        .D(netWorkSubscriber)
+        );
+    }
+
+    public static void getVideo(int pageSize,int pageNo,NetWorkCallBack netWorkCallBack){
+        // Common parameters come first, then size and page as decimal strings, e.g. "20" and "5".
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("size",pageSize+"");
+        params.put("page", pageNo+"");
+
+        // The whole parameter map travels as one converted JSON string in req, with userId and
+        // token as separate plain fields.
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> paramsMap = new HashMap<>();
+
+
+        paramsMap.put("req", req);
+        // A logged-in user is required, since getUserData(), getUserVo() and getUserTokenVo() are
+        // dereferenced without checks.
+        paramsMap.put("userId", "" + UserManager.getUserData().getUserVo().getUserId());
+        paramsMap.put("token", UserManager.getUserData().getUserTokenVo().getToken());
+        addObservable(NetWork.getApi().getVideo(paramsMap), netWorkCallBack.getNetWorkSubscriber());
+
+    }
+
+}

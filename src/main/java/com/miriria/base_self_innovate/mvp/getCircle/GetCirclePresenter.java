@@ -1,0 +1,61 @@
+package com.miriria.base_self_innovate.mvp.getCircle;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.miriria.base_self_innovate.model.CircleListRespone;
+
+import base.app.common.util.JsonUtil;
+
+import java.util.List;
+
+public class GetCirclePresenter {
+
+
+    private GetCircleView getCircleView;
+    public GetCirclePresenter(GetCircleView GetCircleView) {
+        this.getCircleView=GetCircleView;
+    }
+
+
+    public void start(){
+    }
+
+    public void stop(){
+    }
+
+
+
+    /**
+     * Loads one page of circles; all four ints are passed to the request unchanged.
+     */
+    public void getCircleV1List(int pageIndex, int pageSize, int type, int status){
+
+        NetWorkRequest.getCircleV1List(pageIndex, pageSize, type, status, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onFail(NetWordResult loginResult, String detail) {
+                getCircleView.getCircleV1Failed(loginResult,detail);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult loginResult) {
+                // Every onSuccess result is parsed as a list of CircleListRespone; the result code
+                // is not checked here.
+                List<CircleListRespone> list  = JsonUtil.parseList(loginResult.getData(),CircleListRespone.class);
+                getCircleView.getCircleV1Success(list);
+            }
+
+            // Left empty, so this presenter never calls the view's onBegin or onFinish.
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onEnd() {
+            }
+        }));
+
+
+    }
+
+}

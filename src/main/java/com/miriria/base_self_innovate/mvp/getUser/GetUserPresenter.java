@@ -1,0 +1,66 @@
+package com.miriria.base_self_innovate.mvp.getUser;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+
+import base.app.common.util.JsonUtil;
+import base.app.common.util.LogUtil;
+
+public class GetUserPresenter {
+
+
+    public GetUserView getUserView;
+
+    public GetUserPresenter(GetUserView getUserListener) {
+        this.getUserView = getUserListener;
+    }
+
+    /**
+     * start and stop call the view directly, apart from the request's own onBegin and onEnd
+     * callbacks.
+     */
+    public void start() {
+        getUserView.onBegin();
+    }
+
+    public void stop() {
+        getUserView.onFinish();
+    }
+
+    public void getUser(long userId, long currentUserId) {
+        NetWorkRequest.getUserInfo(userId, currentUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                getUserView.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                getUserView.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult loginResult, String detail) {
+                // The whole result is logged as JSON, but the view only gets the detail text.
+                LogUtil.log("getUser  fail:" + JsonUtil.toJson(loginResult));
+                getUserView.getUserFailed(detail);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult loginResult) {
+                // Codes 0 and 1000 both count as success; any other code reaching onSuccess is
+                // reported as a failure with the server message.
+                if (loginResult.getCode() != 0 && loginResult.getCode() != 1000) {
+                    LogUtil.log("getUser  fail:" + JsonUtil.toJson(loginResult));
+                    getUserView.getUserFailed(loginResult.getMessage());
+                } else {
+                    LogUtil.log("getUser  success:" + JsonUtil.toJson(loginResult));
+                    UserDetailResponse user = JsonUtil.parseObject(loginResult.getData(), UserDetailResponse.class);
+                    getUserView.getUserSuccess(user);
+                }
+            }
+        }));
+    }
+}

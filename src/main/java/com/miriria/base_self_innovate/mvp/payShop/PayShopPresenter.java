@@ -1,0 +1,71 @@
+package com.miriria.base_self_innovate.mvp.payShop;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
+
+/**
+ * Follows the same flow as PayOrderPresenter, but for a product purchase with quantity, meal type
+ * and remark.
+ */
+public class PayShopPresenter {
+
+    /**
+     * Named payOrderViews, though it holds the PayShopViews passed to the constructor.
+     */
+    private PayShopViews payOrderViews;
+
+
+    public PayShopPresenter(PayShopViews payOrderViews) {
+        this.payOrderViews = payOrderViews;
+
+    }
+
+    public void start() {
+        payOrderViews.onBegin();
+    }
+
+    public void stop() {
+        payOrderViews.onFinish();
+    }
+
+    /**
+     * 确认支付商品付款
+     */
+    public void payOrder(long orderId, long shopId, int quantity, long mealType, String remark, final int payType) {
+        // payType is final so the success callback can return it to the view along with the raw
+        // result.
+        NetWorkRequest.payShop(orderId, shopId, quantity, mealType, remark, payType, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+
+            @Override
+            public void onBegin() {
+                payOrderViews.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                payOrderViews.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String errorMessage) {
+                // Both outcomes are logged as the full result in JSON before the view is notified.
+                LogUtil.log("payOrder fail:" + JsonUtil.toJsonString(result));
+                payOrderViews.requestFailed(errorMessage);
+
+            }
+
+            @Override
+            public void onSuccess(NetWordResult data) {
+                LogUtil.log("payOrder success:" + JsonUtil.toJsonString(data));
+                payOrderViews.requestSuccess(data,payType);
+
+            }
+        }));
+
+    }
+
+}

@@ -1,0 +1,445 @@
+package com.miriria.module_login_register;
+
+/**
+ * Each field is an Android resource ID for one drawable, packed as 0xPPTTEEEE: package byte, type
+ * byte, then a 16-bit entry index. Every value here has package 0x7f, the application's own
+ * package, and type 0x08. For example, abc_ab_share_pack_mtrl_alpha = 0x7f080007 means package
+ * 0x7f, type 0x08, entry 7.
+ */
+public final class R$drawable {
+  /**
+   * These are static final int constants, so javac copies their values into every class that
+   * refers to them. A class compiled against one set of values keeps those values until it is
+   * recompiled. Because they are constants, they can also serve as switch case labels. Pass them
+   * as opaque handles to the Resources or ContextCompat drawable lookups rather than relying on
+   * their numbers.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha=0x7f080007;
+  
+  public static final int abc_action_bar_item_background_material=0x7f080008;
+  
+  public static final int abc_btn_borderless_material=0x7f080009;
+  
+  public static final int abc_btn_check_material=0x7f08000a;
+  
+  public static final int abc_btn_check_material_anim=0x7f08000b;
+  
+  public static final int abc_btn_check_to_on_mtrl_000=0x7f08000c;
+  
+  public static final int abc_btn_check_to_on_mtrl_015=0x7f08000d;
+  
+  public static final int abc_btn_colored_material=0x7f08000e;
+  
+  public static final int abc_btn_default_mtrl_shape=0x7f08000f;
+  
+  public static final int abc_btn_radio_material=0x7f080010;
+  
+  public static final int abc_btn_radio_material_anim=0x7f080011;
+  
+  public static final int abc_btn_radio_to_on_mtrl_000=0x7f080012;
+  
+  public static final int abc_btn_radio_to_on_mtrl_015=0x7f080013;
+  
+  public static final int abc_btn_switch_to_on_mtrl_00001=0x7f080014;
+  
+  public static final int abc_btn_switch_to_on_mtrl_00012=0x7f080015;
+  
+  public static final int abc_cab_background_internal_bg=0x7f080016;
+  
+  public static final int abc_cab_background_top_material=0x7f080017;
+  
+  public static final int abc_cab_background_top_mtrl_alpha=0x7f080018;
+  
+  public static final int abc_control_background_material=0x7f080019;
+  
+  public static final int abc_dialog_material_background=0x7f08001a;
+  
+  public static final int abc_edit_text_material=0x7f08001b;
+  
+  public static final int abc_ic_ab_back_material=0x7f08001c;
+  
+  public static final int abc_ic_arrow_drop_right_black_24dp=0x7f08001d;
+  
+  public static final int abc_ic_clear_material=0x7f08001e;
+  
+  public static final int abc_ic_commit_search_api_mtrl_alpha=0x7f08001f;
+  
+  public static final int abc_ic_go_search_api_material=0x7f080020;
+  
+  public static final int abc_ic_menu_copy_mtrl_am_alpha=0x7f080021;
+  
+  public static final int abc_ic_menu_cut_mtrl_alpha=0x7f080022;
+  
+  public static final int abc_ic_menu_overflow_material=0x7f080023;
+  
+  public static final int abc_ic_menu_paste_mtrl_am_alpha=0x7f080024;
+  
+  public static final int abc_ic_menu_selectall_mtrl_alpha=0x7f080025;
+  
+  public static final int abc_ic_menu_share_mtrl_alpha=0x7f080026;
+  
+  public static final int abc_ic_search_api_material=0x7f080027;
+  
+  public static final int abc_ic_star_black_16dp=0x7f080028;
+  
+  public static final int abc_ic_star_black_36dp=0x7f080029;
+  
+  public static final int abc_ic_star_black_48dp=0x7f08002a;
+  
+  public static final int abc_ic_star_half_black_16dp=0x7f08002b;
+  
+  public static final int abc_ic_star_half_black_36dp=0x7f08002c;
+  
+  public static final int abc_ic_star_half_black_48dp=0x7f08002d;
+  
+  public static final int abc_ic_voice_search_api_material=0x7f08002e;
+  
+  public static final int abc_item_background_holo_dark=0x7f08002f;
+  
+  public static final int abc_item_background_holo_light=0x7f080030;
+  
+  public static final int abc_list_divider_material=0x7f080031;
+  
+  public static final int abc_list_divider_mtrl_alpha=0x7f080032;
+  
+  public static final int abc_list_focused_holo=0x7f080033;
+  
+  public static final int abc_list_longpressed_holo=0x7f080034;
+  
+  public static final int abc_list_pressed_holo_dark=0x7f080035;
+  
+  public static final int abc_list_pressed_holo_light=0x7f080036;
+  
+  public static final int abc_list_selector_background_transition_holo_dark=0x7f080037;
+  
+  public static final int abc_list_selector_background_transition_holo_light=0x7f080038;
+  
+  public static final int abc_list_selector_disabled_holo_dark=0x7f080039;
+  
+  public static final int abc_list_selector_disabled_holo_light=0x7f08003a;
+  
+  public static final int abc_list_selector_holo_dark=0x7f08003b;
+  
+  public static final int abc_list_selector_holo_light=0x7f08003c;
+  
+  public static final int abc_menu_hardkey_panel_mtrl_mult=0x7f08003d;
+  
+  public static final int abc_popup_background_mtrl_mult=0x7f08003e;
+  
+  public static final int abc_ratingbar_indicator_material=0x7f08003f;
+  
+  public static final int abc_ratingbar_material=0x7f080040;
+  
+  public static final int abc_ratingbar_small_material=0x7f080041;
+  
+  public static final int abc_scrubber_control_off_mtrl_alpha=0x7f080042;
+  
+  public static final int abc_scrubber_control_to_pressed_mtrl_000=0x7f080043;
+  
+  public static final int abc_scrubber_control_to_pressed_mtrl_005=0x7f080044;
+  
+  public static final int abc_scrubber_primary_mtrl_alpha=0x7f080045;
+  
+  public static final int abc_scrubber_track_mtrl_alpha=0x7f080046;
+  
+  public static final int abc_seekbar_thumb_material=0x7f080047;
+  
+  public static final int abc_seekbar_tick_mark_material=0x7f080048;
+  
+  public static final int abc_seekbar_track_material=0x7f080049;
+  
+  public static final int abc_spinner_mtrl_am_alpha=0x7f08004a;
+  
+  public static final int abc_spinner_textfield_background_material=0x7f08004b;
+  
+  public static final int abc_switch_thumb_material=0x7f08004c;
+  
+  public static final int abc_switch_track_mtrl_alpha=0x7f08004d;
+  
+  public static final int abc_tab_indicator_material=0x7f08004e;
+  
+  public static final int abc_tab_indicator_mtrl_alpha=0x7f08004f;
+  
+  public static final int abc_text_cursor_material=0x7f080050;
+  
+  public static final int abc_text_select_handle_left_mtrl_dark=0x7f080051;
+  
+  public static final int abc_text_select_handle_left_mtrl_light=0x7f080052;
+  
+  public static final int abc_text_select_handle_middle_mtrl_dark=0x7f080053;
+  
+  public static final int abc_text_select_handle_middle_mtrl_light=0x7f080054;
+  
+  public static final int abc_text_select_handle_right_mtrl_dark=0x7f080055;
+  
+  public static final int abc_text_select_handle_right_mtrl_light=0x7f080056;
+  
+  public static final int abc_textfield_activated_mtrl_alpha=0x7f080057;
+  
+  public static final int abc_textfield_default_mtrl_alpha=0x7f080058;
+  
+  public static final int abc_textfield_search_activated_mtrl_alpha=0x7f080059;
+  
+  public static final int abc_textfield_search_default_mtrl_alpha=0x7f08005a;
+  
+  public static final int abc_textfield_search_material=0x7f08005b;
+  
+  /**
+   * The entries are declared alphabetically, and their indexes are not contiguous. abc_vector_test
+   * is entry 0x5c, but the next field, avd_hide_password, is 0x60. No field in this class takes
+   * entries 0x5d to 0x5f, so an ID must never be computed by adding an offset to another one.
+   */
+  public static final int abc_vector_test=0x7f08005c;
+  
+  public static final int avd_hide_password=0x7f080060;
+  
+  public static final int avd_show_password=0x7f080061;
+  
+  public static final int bg_base_dialog_shape=0x7f080065;
+  
+  public static final int bg_confirm=0x7f080069;
+  
+  public static final int bg_finish_n=0x7f08006a;
+  
+  public static final int bg_finish_p=0x7f08006b;
+  
+  public static final int bg_freeze=0x7f08006c;
+  
+  public static final int bg_gray_5=0x7f08006d;
+  
+  public static final int bg_input=0x7f08006e;
+  
+  public static final int bg_inputphone=0x7f08006f;
+  
+  public static final int bg_open_vip=0x7f080070;
+  
+  public static final int bg_pay_ali=0x7f080071;
+  
+  public static final int bg_pay_wechat=0x7f080075;
+  
+  public static final int bg_phone=0x7f080076;
+  
+  public static final int bg_shape=0x7f08007a;
+  
+  public static final int bg_tip_n=0x7f08007b;
+  
+  public static final int bg_tip_p=0x7f08007c;
+  
+  public static final int bg_toast=0x7f08007d;
+  
+  public static final int bg_up=0x7f08007e;
+  
+  public static final int bg_vip_default=0x7f08007f;
+  
+  public static final int bg_vip_n=0x7f080080;
+  
+  public static final int bg_vip_p=0x7f080081;
+  
+  public static final int bg_white_15=0x7f080083;
+  
+  public static final int bga_adapter_divider_shape=0x7f080088;
+  
+  public static final int bga_adapter_white_gray=0x7f080089;
+  
+  public static final int bga_refresh_loding=0x7f08008a;
+  
+  public static final int black_background=0x7f08008b;
+  
+  public static final int brvah_sample_footer_loading=0x7f080091;
+  
+  public static final int brvah_sample_footer_loading_progress=0x7f080092;
+  
+  public static final int btn_checkbox_checked_mtrl=0x7f080094;
+  
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation=0x7f080095;
+  
+  public static final int btn_checkbox_unchecked_mtrl=0x7f080096;
+  
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation=0x7f080097;
+  
+  public static final int btn_radio_off_mtrl=0x7f08009a;
+  
+  public static final int btn_radio_off_to_on_mtrl_animation=0x7f08009b;
+  
+  public static final int btn_radio_on_mtrl=0x7f08009c;
+  
+  public static final int btn_radio_on_to_off_mtrl_animation=0x7f08009d;
+  
+  public static final int design_bottom_navigation_item_background=0x7f0800ad;
+  
+  public static final int design_fab_background=0x7f0800ae;
+  
+  public static final int design_ic_visibility=0x7f0800af;
+  
+  public static final int design_ic_visibility_off=0x7f0800b0;
+  
+  public static final int design_password_eye=0x7f0800b1;
+  
+  public static final int design_snackbar_background=0x7f0800b2;
+  
+  public static final int get_code_n=0x7f0800b9;
+  
+  public static final int get_code_p=0x7f0800ba;
+  
+  public static final int gray_radius=0x7f0800c1;
+  
+  public static final int ic_arrow_drop_down_white_24dp=0x7f0800c4;
+  
+  public static final int ic_check_white_18dp=0x7f0800c5;
+  
+  public static final int ic_empty_dracula=0x7f0800c6;
+  
+  public static final int ic_empty_zhihu=0x7f0800c7;
+  
+  public static final int ic_gif=0x7f0800c8;
+  
+  public static final int ic_launcher_background=0x7f0800ca;
+  
+  public static final int ic_launcher_foreground=0x7f0800cb;
+  
+  public static final int ic_mtrl_checked_circle=0x7f0800cc;
+  
+  public static final int ic_mtrl_chip_checked_black=0x7f0800cd;
+  
+  public static final int ic_mtrl_chip_checked_circle=0x7f0800ce;
+  
+  public static final int ic_mtrl_chip_close_circle=0x7f0800cf;
+  
+  public static final int ic_photo_camera_white_24dp=0x7f0800d0;
+  
+  public static final int ic_play_circle_outline_white_48dp=0x7f0800d1;
+  
+  public static final int ic_preview_radio_off=0x7f0800d2;
+  
+  public static final int ic_preview_radio_on=0x7f0800d3;
+  
+  /**
+   * This is another jump in the numbering: ic_preview_radio_on is 0x7f0800d3 and
+   * material_ic_calendar_black_24dp is 0x7f080110. Numeric order follows name order only within
+   * this list, and gaps can fall anywhere.
+   */
+  public static final int material_ic_calendar_black_24dp=0x7f080110;
+  
+  public static final int material_ic_clear_black_24dp=0x7f080111;
+  
+  public static final int material_ic_edit_black_24dp=0x7f080112;
+  
+  public static final int material_ic_keyboard_arrow_left_black_24dp=0x7f080113;
+  
+  public static final int material_ic_keyboard_arrow_right_black_24dp=0x7f080114;
+  
+  public static final int material_ic_menu_arrow_down_black_24dp=0x7f080115;
+  
+  public static final int material_ic_menu_arrow_up_black_24dp=0x7f080116;
+  
+  public static final int mtrl_dialog_background=0x7f08011b;
+  
+  public static final int mtrl_dropdown_arrow=0x7f08011c;
+  
+  public static final int mtrl_ic_arrow_drop_down=0x7f08011d;
+  
+  public static final int mtrl_ic_arrow_drop_up=0x7f08011e;
+  
+  public static final int mtrl_ic_cancel=0x7f08011f;
+  
+  public static final int mtrl_ic_error=0x7f080120;
+  
+  public static final int mtrl_popupmenu_background=0x7f080121;
+  
+  public static final int mtrl_popupmenu_background_dark=0x7f080122;
+  
+  public static final int mtrl_tabs_default_indicator=0x7f080123;
+  
+  public static final int navigation_empty_icon=0x7f080126;
+  
+  public static final int no_banner=0x7f080128;
+  
+  public static final int notification_action_background=0x7f08012a;
+  
+  public static final int notification_bg=0x7f08012b;
+  
+  public static final int notification_bg_low=0x7f08012c;
+  
+  public static final int notification_bg_low_normal=0x7f08012d;
+  
+  public static final int notification_bg_low_pressed=0x7f08012e;
+  
+  public static final int notification_bg_normal=0x7f08012f;
+  
+  public static final int notification_bg_normal_pressed=0x7f080130;
+  
+  public static final int notification_icon_background=0x7f080131;
+  
+  public static final int notification_template_icon_bg=0x7f080132;
+  
+  public static final int notification_template_icon_low_bg=0x7f080133;
+  
+  public static final int notification_tile_bg=0x7f080134;
+  
+  public static final int notify_panel_notification_icon_bg=0x7f080135;
+  
+  public static final int quit_dialog_bg=0x7f08013f;
+  
+  public static final int quit_diamiss=0x7f080140;
+  
+  public static final int selector_pickerview_btn=0x7f08014a;
+  
+  public static final int test_custom_background=0x7f080155;
+  
+  public static final int tooltip_frame_dark=0x7f080157;
+  
+  public static final int tooltip_frame_light=0x7f080158;
+  
+  /**
+   * The umcsdk_ names are used exactly as the constants spell them. Code must refer to them by
+   * field name, and a name that is absent here fails at compile time instead of yielding a wrong
+   * ID.
+   */
+  public static final int umcsdk_check_image=0x7f080159;
+  
+  public static final int umcsdk_exception_bg=0x7f08015a;
+  
+  public static final int umcsdk_exception_icon=0x7f08015b;
+  
+  public static final int umcsdk_get_smscode_btn_bg=0x7f08015c;
+  
+  public static final int umcsdk_load_complete_w=0x7f08015d;
+  
+  public static final int umcsdk_load_dot_white=0x7f08015e;
+  
+  public static final int umcsdk_login_btn_bg=0x7f08015f;
+  
+  public static final int umcsdk_login_btn_normal=0x7f080160;
+  
+  public static final int umcsdk_login_btn_press=0x7f080161;
+  
+  public static final int umcsdk_login_btn_unable=0x7f080162;
+  
+  public static final int umcsdk_mobile_logo=0x7f080163;
+  
+  public static final int umcsdk_return_bg=0x7f080164;
+  
+  public static final int umcsdk_shape_input=0x7f080165;
+  
+  public static final int umcsdk_sms_normal=0x7f080166;
+  
+  public static final int umcsdk_sms_press=0x7f080167;
+  
+  public static final int umcsdk_sms_unable=0x7f080168;
+  
+  public static final int umcsdk_toast_bg=0x7f080169;
+  
+  public static final int umcsdk_uncheck_image=0x7f08016a;
+  
+  public static final int white_10=0x7f080171;
+  
+  public static final int white_radius=0x7f080174;
+  
+  public static final int white_top_radius=0x7f080175;
+  
+  /**
+   * The private constructor prevents instances, so the class only ever serves as a holder of
+   * static constants.
+   */
+  private R$drawable() {}
+}

@@ -1,0 +1,103 @@
+package com.nornelor.me.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.CircleListRespone;
+import com.nornelor.me.R;
+
+import e.d.a.b;
+
+import java.util.List;
+
+/**
+ * Shows one post per row. The author comes from getUserVo and the text from getCircleVo, and both
+ * must be non-null or binding the row throws.
+ */
+public class SquareAdapter extends BaseQuickAdapter<CircleListRespone, SquareAdapter.SquareViewHolder> {
+
+    public SquareAdapter(List<CircleListRespone> data) {
+        // item layout
+        super(2131493046, data);
+    }
+
+    @Override
+    public void j(SquareAdapter.SquareViewHolder holder, CircleListRespone item) {
+        b.t(q())
+                .u(item.getUserVo().getFace())
+                .d()
+                .v0(holder.getAvatarView());
+        holder.getNickView().setText(item.getUserVo().getNick());
+        // The "" + turns the int age into text. Passing an int to setText would be read as a
+        // string resource id.
+        holder.getAgeView().setText("" + item.getUserVo().getAge());
+        holder.getContentView().setText(item.getCircleVo().getContent());
+
+        // badge image depends on sex
+        b.t(BaseApplication.getContext())
+                .s(item.getUserVo().getSex() == 1 ? 2131231054 : 2131231056)
+                .c()
+                .v0(holder.getBadgeView());
+
+        // background depends on sex
+        holder.getGenderLayout().setBackgroundResource(item.getUserVo().getSex() == 1 ? 2131231055 : 2131231057);
+    }
+
+    /**
+     * Looks up all six views once per row. The content view uses the Material library's content
+     * id, so the item layout must use that id and not an app one.
+     */
+    public class SquareViewHolder extends BaseViewHolder {
+
+        public TextView nickView;
+        public TextView ageView;
+        public ImageView avatarView;
+        public ImageView badgeView;
+        public LinearLayout genderLayout;
+        public TextView contentView;
+
+        public SquareViewHolder(@NonNull View view) {
+            super(view);
+
+            ViewGroup viewGroup = view.findViewById(R.id.root_layout);
+            contentView = view.findViewById(com.google.android.material.R.id.content);
+            nickView = view.findViewById(R.id.nick);
+            ageView = view.findViewById(R.id.age);
+            avatarView = view.findViewById(R.id.avatar);
+            badgeView = view.findViewById(R.id.badge_img_view);
+            genderLayout = view.findViewById(R.id.ll_nickage);
+        }
+
+        public ImageView getAvatarView() {
+            return avatarView;
+        }
+
+        public TextView getNickView() {
+            return nickView;
+        }
+
+        public TextView getAgeView() {
+            return ageView;
+        }
+
+        public TextView getContentView() {
+            return contentView;
+        }
+
+        public ImageView getBadgeView() {
+            return badgeView;
+        }
+
+        public LinearLayout getGenderLayout() {
+            return genderLayout;
+        }
+    }
+}
