@@ -3,17 +3,17 @@ package com.belnorex.video_module.network;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
 
-import e.base.common.config.AppConfig;
-import e.base.common.util.LogUtil;
+import app.base.common.util.LogUtil;
+import app.base.core.config.AppConfig;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.c0;
-import k.g0;
-import k.h0;
-import k.z;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -28,27 +28,27 @@ public class NetWork {
      * Logs each request and the converted response text, then returns a response carrying that
      * text.
      */
-    public static class LogInterceptor implements z {
+    public static class LogInterceptor implements Interceptor {
         private LogInterceptor() {
         }
 
         @Override
-        public g0 intercept(z.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             //拦截打印请求信息
             LogUtil.info("request:" + chain.request().toString());
-            g0 response = chain.a(chain.request());
+            Response response = chain.proceed(chain.request());
             // The content type is read first so the rebuilt body keeps it.
-            a0 mediaType = response.a().contentType();
+            MediaType mediaType = response.body().contentType();
             // A response body can be read only once. Downstream converters get the
             // NetWorkStringUtil output, not the raw bytes.
-            String resString = NetWorkStringUtil.responseString(response.a().string());
+            String resString = NetWorkStringUtil.responseString(response.body().string());
             LogUtil.debug("response:" + resString);
-            if (response.a() != null) {
+            if (response.body() != null) {
                 // the body was consumed by string(), so rebuild it from the converted text
-                h0 body = h0.create(mediaType, resString);
-                g0.a newBuilder = response.L();
-                newBuilder.b(body);
-                return newBuilder.c();
+                ResponseBody body = ResponseBody.create(mediaType, resString);
+                Response.Builder newBuilder = response.newBuilder();
+                newBuilder.body(body);
+                return newBuilder.build();
             }
 
             return response;
@@ -76,15 +76,15 @@ public class NetWork {
     private static Retrofit getRetrofit(String baseUrl) {
         //Okhttp设置
         Retrofit.Builder builder = new Retrofit.Builder();
-        c0.a clientBuilder = new c0.a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Each of these three timeouts is DEFAULT_TIMEOUT seconds, so 10 seconds.
-        clientBuilder.d(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.K(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.I(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.a(new LogInterceptor());
+        clientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new LogInterceptor());
         // Gson parses the converted text into NetWordResult, and the RxJava adapter lets API
         // methods return the reactive type instead of a Call.
-        return builder.client(clientBuilder.c())
+        return builder.client(clientBuilder.build())
                 .baseUrl(baseUrl)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)

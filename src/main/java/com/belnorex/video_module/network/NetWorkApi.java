@@ -2,11 +2,11 @@ package com.belnorex.video_module.network;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import e.base.common.config.AppConfig;
+import app.base.core.config.AppConfig;
 
 import java.util.Map;
 
-import o.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -16,10 +16,10 @@ public interface NetWorkApi {
 
     class Api {
         /**
-         * This is read once when the class initialises, so later changes to AppConfig.baseUrl
+         * This is read once when the class initialises, so later changes to AppConfig.BASE_URL
          * don't reach BASE_API.
          */
-        public static final String BASE_API = AppConfig.baseUrl;
+        public static final String BASE_API = AppConfig.BASE_URL;
 
         public static final String GET_VIDEO = "/v1/svc/video";
     }
@@ -30,7 +30,7 @@ public interface NetWorkApi {
      */
     @FormUrlEncoded
     @POST(Api.GET_VIDEO)
-    d_2<NetWordResult> getVideo(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getVideo(@FieldMap Map<String, String> params);
 
 
 }

@@ -5,15 +5,16 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import e.base.common.util.JsonUtil;
-import e.base.common.util.UserManager;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import o.d_2;
-import o.j_2;
-import o.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NetWorkRequest {
 
@@ -21,13 +22,13 @@ public class NetWorkRequest {
     /**
      * 对传入的 被观察者 添加观察者
      */
-    private static <M> void addObservable(d_2<M> observable, j_2<M> netWorkSubscriber) {
+    private static <M> void addObservable(Observable<M> observable, Subscriber<M> netWorkSubscriber) {
         // Every request subscription goes into the shared RxUtils instance.
         RxUtils.getInstance().addSubscription(
                 observable
-                        .G(o.s.a.b())
-                        .v(a.b())
-                        .D(netWorkSubscriber)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(netWorkSubscriber)
         );
     }
 
@@ -44,10 +45,10 @@ public class NetWorkRequest {
 
 
         paramsMap.put("req", req);
-        // A logged-in user is required, since getUserData(), getUserVo() and getUserTokenVo() are
+        // A logged-in user is required, since getLoginResponse(), getUserVo() and getUserTokenVo() are
         // dereferenced without checks.
-        paramsMap.put("userId", "" + UserManager.getUserData().getUserVo().getUserId());
-        paramsMap.put("token", UserManager.getUserData().getUserTokenVo().getToken());
+        paramsMap.put("userId", "" + UserManager.getLoginResponse().getUserVo().getUserId());
+        paramsMap.put("token", UserManager.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().getVideo(paramsMap), netWorkCallBack.getNetWorkSubscriber());
 
     }

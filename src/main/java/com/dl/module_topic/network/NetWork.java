@@ -3,7 +3,7 @@ package com.dl.module_topic.network;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
 
-import baselib.utils.LogUtil;
+import app.base.common.util.LogUtil;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -46,10 +46,10 @@ public class NetWork {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // 设置请求超时时间
-        httpBuilder.d(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        httpBuilder.K(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        httpBuilder.I(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        httpBuilder.a(new LogInterceptor());
+        httpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpBuilder.addInterceptor(new LogInterceptor());
 
         return builder
                 .client(httpBuilder.build())
@@ -73,7 +73,7 @@ public class NetWork {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            LogUtil.print("request:" + chain.request().toString());
+            LogUtil.log("request:" + chain.request().toString());
             //这个chain里面包含了request和response，所以你要什么都可以从这里拿
             Response response = chain.proceed(chain.request());
 

@@ -2,7 +2,7 @@ package com.dl.module_topic.network;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import baselib.config.AppConfig;
+import app.base.core.config.AppConfig;
 
 import java.util.Map;
 
@@ -20,10 +20,10 @@ public interface NetWorkApi {
 
     class Api {
         /**
-         * Copied once when Api is initialised, so a later change to AppConfig.baseUrl is not seen
+         * Copied once when Api is initialised, so a later change to AppConfig.BASE_URL is not seen
          * here.
          */
-        public final static String BASE_API = AppConfig.baseUrl;
+        public final static String BASE_API = AppConfig.BASE_URL;
         public final static String ADD_TOPIC = "/api/match/topic/add"; //添加轮播消息
         public final static String TOPIC_LIST = "/api/match/topic/list";
         public final static String GET_BANNER = "/api/v1/svc/banner/get"; //轮播图

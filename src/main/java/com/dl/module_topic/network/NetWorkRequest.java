@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import baselib.utils.JsonUtil;
-import baselib.utils.UserManager;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class NetWorkRequest {
      */
     private static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
         RxUtils.getInstance().addSubscription(
-                observable.G(Schedulers.b()).v(AndroidSchedulers.mainThread()).D(subscriber));
+                observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber));
     }
 
     /**
@@ -57,7 +57,7 @@ public class NetWorkRequest {
         // Unlike the other calls, this one sends userId and token itself instead of
         // CommonParams.userInfo().
         param.put("userId", userId + "");
-        param.put("token", UserManager.getInstance().getUserTokenVo().getToken());
+        param.put("token", UserManager.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().userGet(param), callBack.getNetWorkSubscriber());
     }
 

@@ -3,7 +3,7 @@ package com.miriria.module_vip.network;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
 
-import common.base.core.util.LogUtil;
+import app.base.common.util.LogUtil;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -42,10 +42,10 @@ public class NetWork {
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         //超时时间
-        clientBuilder.d(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.K(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.I(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.a(new LogInterceptor());
+        clientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new LogInterceptor());
         OkHttpClient httpClient = clientBuilder.build();
 
         return new Retrofit.Builder()

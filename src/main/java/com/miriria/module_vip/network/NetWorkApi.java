@@ -2,11 +2,11 @@ package com.miriria.module_vip.network;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import common.base.core.config.AppConfig;
+import app.base.core.config.AppConfig;
 
 import java.util.Map;
 
-import o.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -24,7 +24,7 @@ public interface NetWorkApi {
 
         public static final String PAY_ORDER = "/api/pay/order";
         public static final String PAY_VIP_ITEM = "/api/pay/getVipItem";
-        public static final String BASE_API = AppConfig.BASE_API;
+        public static final String BASE_API = AppConfig.BASE_URL;
     }
 
     /**
@@ -33,16 +33,16 @@ public interface NetWorkApi {
      */
     @FormUrlEncoded
     @POST(NetWorkApi.Api.USER_GET)
-    d_2<NetWordResult> userGet(@FieldMap Map<String, String> field);
+    Observable<NetWordResult> userGet(@FieldMap Map<String, String> field);
 
     @FormUrlEncoded
     @POST(NetWorkApi.Api.INPUT_PHONE)
-    d_2<NetWordResult> inputPhone(@FieldMap Map<String, String> field);
+    Observable<NetWordResult> inputPhone(@FieldMap Map<String, String> field);
 
     @FormUrlEncoded
     @POST(NetWorkApi.Api.PAY_ORDER)
-    d_2<NetWordResult> payOrder(@FieldMap Map<String, String> field);
+    Observable<NetWordResult> payOrder(@FieldMap Map<String, String> field);
     @FormUrlEncoded
     @POST(NetWorkApi.Api.PAY_VIP_ITEM)
-    d_2<NetWordResult> getVipItem(@FieldMap Map<String, String> field);
+    Observable<NetWordResult> getVipItem(@FieldMap Map<String, String> field);
 }

@@ -6,22 +6,23 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import common.base.core.util.JsonUtil;
+import app.base.common.util.JsonUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import o.d_2;
-import o.j_2;
-import o.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NetWorkRequest {
     /**
      * Each subscription is registered with the shared RxUtils instance rather than kept here.
      */
-    private static <M> void addObservable(d_2<M> observable, j_2<M> subscriber) {
-        RxUtils.getInstance().addSubscription(observable.G(o.s.a.b()).v(a.b())
-                .D(subscriber));
+    private static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
+        RxUtils.getInstance().addSubscription(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
     //获取用户信息
     public static void getUser(long userId, long toUserId,
@@ -39,7 +40,7 @@ public class NetWorkRequest {
         // userInfo is added after "req" and outside it, so those entries are not run through
         // requestString, and a key named "req" would replace it.
         params.putAll(CommonParams.userInfo());
-        d_2<NetWordResult> observable = NetWork.getApi().userGet(params);
+        Observable<NetWordResult> observable = NetWork.getApi().userGet(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
     }
     //录入手机号
@@ -54,7 +55,7 @@ public class NetWorkRequest {
         Map<String, String> params = new HashMap<>();
         params.put("req", reqDate);
         params.putAll(CommonParams.userInfo());
-        d_2<NetWordResult> observable = NetWork.getApi().inputPhone(params);
+        Observable<NetWordResult> observable = NetWork.getApi().inputPhone(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
     }
 
@@ -73,7 +74,7 @@ public class NetWorkRequest {
         Map<String, String> params = new HashMap<>();
         params.put("req", reqDate);
         params.putAll(CommonParams.userInfo());
-        d_2<NetWordResult> observable = NetWork.getApi().payOrder(params);
+        Observable<NetWordResult> observable = NetWork.getApi().payOrder(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
     }
     //获取vip商品
@@ -86,7 +87,7 @@ public class NetWorkRequest {
         Map<String, String> params = new HashMap<>();
         params.put("req", reqDate);
         params.putAll(CommonParams.userInfo());
-        d_2<NetWordResult> observable = NetWork.getApi().getVipItem(params);
+        Observable<NetWordResult> observable = NetWork.getApi().getVipItem(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
     }
 }

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.belnorex.video_module.network.NetWorkRequest;
 import com.belnorex.video_module.vo.VideoListResponse;
 
-import e.base.common.util.JsonUtil;
+import app.base.common.util.JsonUtil;
 
 import java.util.List;
 

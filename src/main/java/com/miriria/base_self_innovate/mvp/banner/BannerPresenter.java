@@ -3,10 +3,10 @@ package com.miriria.base_self_innovate.mvp.banner;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
-import com.miriria.base_self_innovate.model.vo.BannerVo;
+import com.dl.module_topic.model.vo.BannerVo;
 
-import app.common.tools.util.JsonUtil;
-import app.common.tools.util.LogUtil;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class BannerPresenter {
                 LogUtil.debug("getBanner  success:" + JsonUtil.toJson(netWordResult));
                 // The data field is read as a JSON list of BannerVo, so the server must send an
                 // array here.
-                List<BannerVo> banners = JsonUtil.fromJsonList(netWordResult.getData(), BannerVo.class);
+                List<BannerVo> banners = JsonUtil.parseList(netWordResult.getData(), BannerVo.class);
                 bannerViews.onGetBanner(banners);
             }
         }));

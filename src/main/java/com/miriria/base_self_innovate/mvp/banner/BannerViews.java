@@ -1,6 +1,6 @@
 package com.miriria.base_self_innovate.mvp.banner;
 
-import com.miriria.base_self_innovate.model.vo.BannerVo;
+import com.dl.module_topic.model.vo.BannerVo;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 
-import app.common.base.util.JsonUtil;
-import app.common.base.util.LogUtil;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 /**
  * Loads configuration data; both outcomes are logged as JSON before the view is told.

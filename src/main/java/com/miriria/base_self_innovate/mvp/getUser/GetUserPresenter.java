@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
-import base.app.common.util.JsonUtil;
-import base.app.common.util.LogUtil;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 public class GetUserPresenter {
 
@@ -57,7 +57,7 @@ public class GetUserPresenter {
                     getUserView.getUserFailed(loginResult.getMessage());
                 } else {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(loginResult));
-                    UserDetailResponse user = JsonUtil.parseObject(loginResult.getData(), UserDetailResponse.class);
+                    UserDetailResponse user = JsonUtil.fromJson(loginResult.getData(), UserDetailResponse.class);
                     getUserView.getUserSuccess(user);
                 }
             }

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
-import base.app.common.util.JsonUtil;
+import app.base.common.util.JsonUtil;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class GetUserListPresenter {
 
 
 
-    public void getUserList(Long userId, int pageIndex, int pageSize, int type, int status) {
+    public void getUserList(Long userId, int pageSize, int status, int pageIndex, int type) {
 
         NetWorkRequest.getUserList(userId,pageIndex, pageSize, type, status, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override

@@ -42,19 +42,19 @@ public class ProtocolPresenter {
 
             @Override
             public void onFail(NetWordResult result, String errorMessage) {
-                LogUtil.logMessage(errorMessage);
+                LogUtil.log(errorMessage);
                 protocolView.getProtocolFailed(errorMessage);
             }
 
             @Override
             public void onSuccess(NetWordResult data) {
-                LogUtil.logMessage(data.getMessage());
+                LogUtil.log(data.getMessage());
                 // When data is null, neither getProtocolSucceed nor getProtocolFailed is called,
                 // so the view gets no answer.
                 if (data.getData() == null)
                     return;
                 // The payload is parsed as a single ProtocolVo, not as a list.
-                ProtocolVo result = JsonUtil.parseObject(data.getData(), ProtocolVo.class);
+                ProtocolVo result = JsonUtil.fromJson(data.getData(), ProtocolVo.class);
                 protocolView.getProtocolSucceed(result);
             }
         }));

@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.OnlineResponse;
 
-import vendor.toolkit.core.util.JsonUtil;
-import vendor.logger.core.LogPrinter;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class TopicListPresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                LogPrinter.print(JsonUtil.toJson(result));
+                LogUtil.log(JsonUtil.toJson(result));
                 // The data field is parsed as a JSON array of OnlineResponse.
-                List<OnlineResponse> onlineResponseList = JsonUtil.fromJsonList(result.getData(), OnlineResponse.class);
+                List<OnlineResponse> onlineResponseList = JsonUtil.parseList(result.getData(), OnlineResponse.class);
 
                 topicListView.getListSuccess(onlineResponseList, refreshType);
 

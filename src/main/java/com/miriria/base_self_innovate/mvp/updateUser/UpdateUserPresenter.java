@@ -4,8 +4,8 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import vendor.toolkit.core.util.JsonUtil;
-import vendor.toolkit.core.util.LogUtil;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 import java.util.Map;
 

@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
-import vendor.toolkit.core.util.JsonUtil;
-import vendor.toolkit.core.util.LogUtil;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 /**
  * Login by SMS code, generic OAuth, QQ or WeChat. Each success parses the data field into a

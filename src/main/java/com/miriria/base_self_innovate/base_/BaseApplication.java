@@ -1,0 +1,22 @@
+package com.miriria.base_self_innovate.base_;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The app's Application. It keeps the application Context for code that has none at hand.
+ */
+public class BaseApplication extends Application {
+
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
