@@ -134,6 +134,7 @@ public class BackendServer {
         Object answer(Request request);
     }
 
+    @SuppressWarnings("unchecked")
     private void routes() {
         routes.put("/api/user/code/get", r -> {
             issueCode(r.text("phone"));
@@ -278,7 +279,77 @@ public class BackendServer {
             if (item == null) {
                 throw new Reply(BAD_REQUEST, "商品不存在");
             }
-            return order(r.caller(), r.number("payType").intValue(), "vip", item.get("itemId"), item.get("price"));
+            return order(r.caller(), r.number("payType").intValue(), map("kind", "vip", "itemId", item.get("itemId"),
+                    "amount", item.get("price")));
+        });
+        routes.put("/api/mall/commodity/get", r -> {
+            Object me = r.caller().get("userId");
+            Map<String, Object> item = commodity(r.number("mallItemId"));
+            boolean hasBuy = false;
+            for (Map<String, Object> order : list("orders")) {
+                hasBuy |= me.equals(order.get("userId")) && "shop".equals(order.get("kind"))
+                        && item.get("mallItemId").equals(order.get("itemId"));
+            }
+            Map<String, Object> itemVo = new LinkedHashMap<>(item);
+            itemVo.remove("mallNormVos");
+            return map("hasBuy", hasBuy, "mallItemVo", itemVo, "mallNormVos", item.get("mallNormVos"));
+        });
+        routes.put("/api/mall/address/get", r -> find("addresses", "userId", r.caller().get("userId")));
+        routes.put("/api/mall/address/update", r -> {
+            Object me = r.caller().get("userId");
+            Map<String, Object> regions = object("regions");
+            Object pro = regions.get(r.text("proCode"));
+            Object city = regions.get(r.text("cityCode"));
+            Object area = regions.get(r.text("areaCode"));
+            if (!r.has("name") || !r.has("phone") || !r.has("address") || pro == null || city == null || area == null) {
+                throw new Reply(BAD_REQUEST, "地址信息不完整");
+            }
+            Map<String, Object> address = find("addresses", "userId", me);
+            long addressId = r.number("addressId");
+            if (address == null && addressId == 0) {
+                address = map("addressId", ++nextId, "userId", me);
+                list("addresses").add(address);
+            } else if (address == null || !address.get("addressId").equals(addressId)) {
+                throw new Reply(BAD_REQUEST, "地址不存在");
+            }
+            address.putAll(map("name", r.text("name"), "phone", r.text("phone"), "address", r.text("address"),
+                    "proCode", r.number("proCode"), "cityCode", r.number("cityCode"), "areaCode", r.number("areaCode"),
+                    "proStr", pro, "cityStr", city, "areaStr", area));
+            return null;
+        });
+        routes.put("/api/mall/pay", r -> {
+            Map<String, Object> user = r.caller();
+            Map<String, Object> item = commodity(r.number("mallItemId"));
+            Map<String, Object> norm = null;
+            for (Map<String, Object> candidate : (List<Map<String, Object>>) item.get("mallNormVos")) {
+                if (candidate.get("mallNormId").equals(r.number("mallNormId"))) {
+                    norm = candidate;
+                }
+            }
+            Map<String, Object> address = find("addresses", "userId", user.get("userId"));
+            long num = r.number("num");
+            if (norm == null || num < 1) {
+                throw new Reply(BAD_REQUEST, "请选择规格和数量");
+            }
+            if (address == null || !address.get("addressId").equals(r.number("addressId"))) {
+                throw new Reply(BAD_REQUEST, "请先填写收货地址");
+            }
+            return order(user, r.number("payType").intValue(), map("kind", "shop", "itemId", item.get("mallItemId"),
+                    "amount", ((BigDecimal) norm.get("price")).multiply(BigDecimal.valueOf(num)),
+                    "title", item.get("title"), "normTitle", norm.get("normTitle"), "num", num,
+                    "addressId", address.get("addressId"), "remark", r.text("remark")));
+        });
+        routes.put("/api/mall/order/list", r -> {
+            Object me = r.caller().get("userId");
+            List<Object> orders = new ArrayList<>();
+            for (Map<String, Object> order : list("orders")) {
+                if (me.equals(order.get("userId")) && "shop".equals(order.get("kind"))) {
+                    orders.add(0, map("orderNo", order.get("orderNo"), "title", order.get("title"),
+                            "normTitle", order.get("normTitle"), "num", order.get("num"), "totalPrice", order.get("amount"),
+                            "statusText", "unpaid".equals(order.get("status")) ? "待支付" : "已支付"));
+                }
+            }
+            return orders;
         });
     }
 
@@ -296,20 +367,18 @@ public class BackendServer {
      * Records an unpaid order; nothing here marks one paid. Answers what the pay way needs: an order
      * string for Alipay (payType 0), the prepay data for WeChat (payType 1).
      */
-    private Object order(Map<String, Object> user, int payType, String kind, Object itemId, Object amount) {
+    private Object order(Map<String, Object> user, int payType, Map<String, Object> order) {
         if (payType != 0 && payType != 1) {
             throw new Reply(BAD_REQUEST, "不支持的支付方式");
         }
-        long orderId = ++nextId;
-        Map<String, Object> order = map("orderId", orderId, "userId", user.get("userId"), "kind", kind,
-                "itemId", itemId, "amount", amount, "payType", (long) payType, "status", "unpaid");
+        String orderNo = "ME" + (++nextId);
+        order.putAll(map("orderNo", orderNo, "userId", user.get("userId"), "payType", (long) payType, "status", "unpaid"));
         list("orders").add(order);
-        String orderNo = "ME" + orderId;
-        order.put("orderNo", orderNo);
         if (payType == 0) {
-            return "out_trade_no=" + orderNo + "&total_amount=" + amount + "&subject=" + kind;
+            return "out_trade_no=" + orderNo + "&total_amount=" + order.get("amount") + "&subject=" + order.get("kind");
         }
-        return map("weprepay", map("prepayId", "prepay-" + orderNo, "nonceStr", UUID.randomUUID().toString(),
+        return map("weprepay", map("appId", object("config").get("wechatAppId"), "prepayId", "prepay-" + orderNo,
+                "nonceStr", UUID.randomUUID().toString(),
                 "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay",
                 "partnerId", "stand-in", "sign", "unsigned"));
     }
@@ -322,6 +391,14 @@ public class BackendServer {
             throw new Reply(NO_SUCH_USER, "用户不存在");
         }
         return user;
+    }
+
+    private Map<String, Object> commodity(Number mallItemId) {
+        Map<String, Object> item = find("commodities", "mallItemId", mallItemId);
+        if (item == null) {
+            throw new Reply(BAD_REQUEST, "商品不存在");
+        }
+        return item;
     }
 
     private Map<String, Object> find(String list, String key, Object value) {

@@ -38,6 +38,11 @@ public interface NetWorkApi {
         public static final String ADD_TOPIC = "/api/match/topic/add";
         public static final String TOPIC_LIST = "/api/match/topic/list";
         public static final String GET_BANNER = "/api/v1/svc/banner/get";
+        public static final String COMMODITY = "/api/mall/commodity/get";
+        public static final String ADDRESS = "/api/mall/address/get";
+        public static final String UPDATE_ADDRESS = "/api/mall/address/update";
+        public static final String PAY_SHOP = "/api/mall/pay";
+        public static final String ORDER_LIST = "/api/mall/order/list";
     }
 
     @FormUrlEncoded

@@ -128,4 +128,34 @@ public class NetWorkRequest {
     public static void getBanner(int type, NetWorkCallBack callBack) {
         send(NetWorkApi.Api.GET_BANNER, fields("type", type), callBack);
     }
+
+    public static void getCommodity(String propId, NetWorkCallBack callBack) {
+        send(NetWorkApi.Api.COMMODITY, fields("mallItemId", propId), callBack);
+    }
+
+    public static void getAddress(NetWorkCallBack callBack) {
+        send(NetWorkApi.Api.ADDRESS, fields(), callBack);
+    }
+
+    /**
+     * An addressId of 0 saves a new address.
+     */
+    public static void updateAddress(long addressId, String name, String phone, int proCode, int cityCode,
+                                     int areaCode, String address, NetWorkCallBack callBack) {
+        send(NetWorkApi.Api.UPDATE_ADDRESS, fields("addressId", addressId, "name", name, "phone", phone,
+                "proCode", proCode, "cityCode", cityCode, "areaCode", areaCode, "address", address), callBack);
+    }
+
+    /**
+     * Places a shop order; payType 0 is Alipay, 1 WeChat.
+     */
+    public static void payShop(long mallItemId, long mallNormId, int num, long addressId, String remark,
+                               int payType, NetWorkCallBack callBack) {
+        send(NetWorkApi.Api.PAY_SHOP, fields("mallItemId", mallItemId, "mallNormId", mallNormId, "num", num,
+                "addressId", addressId, "remark", remark, "payType", payType), callBack);
+    }
+
+    public static void getOrderList(NetWorkCallBack callBack) {
+        send(NetWorkApi.Api.ORDER_LIST, fields(), callBack);
+    }
 }

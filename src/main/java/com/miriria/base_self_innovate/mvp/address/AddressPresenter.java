@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.MallAddressVo;
 
-import app.common.tools.util.JsonUtil;
-import app.common.tools.util.LogUtil;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
 
 /**
  * Loads and updates the mall address. None of the busy callbacks are used, and errors go to

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.MallDetailResponse;
 
-import app.common.base.util.JsonUtil;
+import app.base.common.util.JsonUtil;
 
 public class CommodityPresenter {
 

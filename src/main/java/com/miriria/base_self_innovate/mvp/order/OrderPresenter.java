@@ -48,7 +48,7 @@ public class OrderPresenter {
 
             @Override
             public void onFail(NetWordResult result, String errorMessage) {
-                LogUtil.log("orderList fail:" + JsonUtil.toJsonString(result));
+                LogUtil.log("orderList fail:" + JsonUtil.toJson(result));
 
                 // On failure the view only gets the message through onMessageShow. This view has
                 // no separate failure callback.
@@ -58,7 +58,7 @@ public class OrderPresenter {
 
             @Override
             public void onSuccess(NetWordResult data) {
-                LogUtil.log("orderList success:" + JsonUtil.toJsonString(data));
+                LogUtil.log("orderList success:" + JsonUtil.toJson(data));
                 // The payload is parsed as a list of MallOrderVo.
                 List<MallOrderVo> result = JsonUtil.parseList(data.getData(), MallOrderVo.class);
                 orderViews.onGetOrderList(result);

@@ -8,7 +8,7 @@ import app.base.common.util.JsonUtil;
 import app.base.common.util.LogUtil;
 
 /**
- * Follows the same flow as PayOrderPresenter, but for a product purchase with quantity, meal type
+ * Follows the same flow as PayOrderPresenter, but for a product purchase with spec, quantity, address
  * and remark.
  */
 public class PayShopPresenter {
@@ -35,10 +35,10 @@ public class PayShopPresenter {
     /**
      * 确认支付商品付款
      */
-    public void payOrder(long orderId, long shopId, int quantity, long mealType, String remark, final int payType) {
+    public void payOrder(long mallItemId, long mallNormId, int quantity, long addressId, String remark, final int payType) {
         // payType is final so the success callback can return it to the view along with the raw
         // result.
-        NetWorkRequest.payShop(orderId, shopId, quantity, mealType, remark, payType, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.payShop(mallItemId, mallNormId, quantity, addressId, remark, payType, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
 
             @Override
             public void onBegin() {
@@ -53,14 +53,14 @@ public class PayShopPresenter {
             @Override
             public void onFail(NetWordResult result, String errorMessage) {
                 // Both outcomes are logged as the full result in JSON before the view is notified.
-                LogUtil.log("payOrder fail:" + JsonUtil.toJsonString(result));
+                LogUtil.log("payOrder fail:" + JsonUtil.toJson(result));
                 payOrderViews.requestFailed(errorMessage);
 
             }
 
             @Override
             public void onSuccess(NetWordResult data) {
-                LogUtil.log("payOrder success:" + JsonUtil.toJsonString(data));
+                LogUtil.log("payOrder success:" + JsonUtil.toJson(data));
                 payOrderViews.requestSuccess(data,payType);
 
             }
