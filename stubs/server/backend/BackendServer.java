@@ -115,8 +115,9 @@ public class BackendServer {
         return (List<Map<String, Object>>) state.get(name);
     }
 
+    /** An object of the state by name (config, protocol, switchVo, regions), live. */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> object(String name) {
+    public synchronized Map<String, Object> object(String name) {
         return (Map<String, Object>) state.get(name);
     }
 
@@ -281,6 +282,15 @@ public class BackendServer {
             }
             return order(r.caller(), r.number("payType").intValue(), map("kind", "vip", "itemId", item.get("itemId"),
                     "amount", item.get("price")));
+        });
+        routes.put("/api/file/upload", r -> {
+            r.caller();
+            if (!(r.fields.get("file") instanceof byte[])) {
+                throw new Reply(BAD_REQUEST, "缺少文件");
+            }
+            String path = "/files/" + (++nextId) + "-" + r.text("fileName");
+            files.put(path, (byte[]) r.fields.get("file"));
+            return path;
         });
         routes.put("/api/mall/commodity/get", r -> {
             Object me = r.caller().get("userId");

@@ -3,8 +3,11 @@ package com.miriria.base_self_innovate.base_;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * The app's Application. It keeps the application Context for code that has none at hand.
+ * The app's Application. It keeps the application Context for code that has none at hand, and
+ * starts ARouter.
  */
 public class BaseApplication extends Application {
 
@@ -14,6 +17,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        ARouter.init(this);
     }
 
     public static Context getContext() {

@@ -24,7 +24,7 @@ public class AgreementTextActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s();
+        initWindow();
         setContentView(2131492893);
         titleView = findViewById(R.id.title);
         userAgreementView = findViewById(2131296346);

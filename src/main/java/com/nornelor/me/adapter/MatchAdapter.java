@@ -7,13 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.nornelor.me.R;
 
-import e.d.a.b;
-import e.d.a.q.h_2;
-import e.j.a.c.a;
+import app.base.common.util.DimenUtil;
 
 import java.util.List;
 
@@ -28,11 +29,11 @@ public class MatchAdapter extends BaseQuickAdapter<UserVo, BaseViewHolder> {
     }
 
     @Override
-    public void j(@NonNull BaseViewHolder holder, UserVo item) {
-        b.t(BaseApplication.getContext())
-                .u(item.getFace())
-                .a(h_2.i0(new a(BaseApplication.getContext(), 8)))
-                .v0((ImageView) holder.getView(R.id.avatar));
+    public void convert(@NonNull BaseViewHolder holder, UserVo item) {
+        Glide.with(BaseApplication.getContext())
+                .load(item.getFace())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DimenUtil.dp2px(BaseApplication.getContext(), 8))))
+                .into((ImageView) holder.getView(R.id.avatar));
         holder.setText(R.id.nick, item.getNick());
         // Sex 1 shows "男" and any other value shows "女". For example, sex 2 and age 23 gives
         // "女·23".

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.nornelor.me.R;
 
-import e.d.a.b;
-import e.d.a.q.h_2;
+import app.base.common.util.DimenUtil;
 
 import java.util.List;
 
@@ -29,11 +31,11 @@ public class OnLineAdapter extends BaseQuickAdapter<UserVo, OnLineAdapter.OnLine
     }
 
     @Override
-    public void j(OnLineViewHolder holder, UserVo item) {
-        b.t(BaseApplication.getContext())
-                .u(item.getFace())
-                .a(h_2.i0(new e.j.a.c.a(BaseApplication.getContext(), 10)))
-                .v0(holder.avatarView);
+    public void convert(OnLineViewHolder holder, UserVo item) {
+        Glide.with(BaseApplication.getContext())
+                .load(item.getFace())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DimenUtil.dp2px(BaseApplication.getContext(), 10))))
+                .into(holder.avatarView);
         holder.nickView.setText(item.getNick());
         // Sex 1 shows "男" and every other value shows "女". For example, sex 1 and age 30 gives
         // "男·30".

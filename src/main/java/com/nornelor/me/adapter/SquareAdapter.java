@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.CircleListRespone;
 import com.nornelor.me.R;
-
-import e.d.a.b;
 
 import java.util.List;
 
@@ -30,11 +29,11 @@ public class SquareAdapter extends BaseQuickAdapter<CircleListRespone, SquareAda
     }
 
     @Override
-    public void j(SquareAdapter.SquareViewHolder holder, CircleListRespone item) {
-        b.t(q())
-                .u(item.getUserVo().getFace())
-                .d()
-                .v0(holder.getAvatarView());
+    public void convert(SquareAdapter.SquareViewHolder holder, CircleListRespone item) {
+        Glide.with(getContext())
+                .load(item.getUserVo().getFace())
+                .circleCrop()
+                .into(holder.getAvatarView());
         holder.getNickView().setText(item.getUserVo().getNick());
         // The "" + turns the int age into text. Passing an int to setText would be read as a
         // string resource id.
@@ -42,10 +41,10 @@ public class SquareAdapter extends BaseQuickAdapter<CircleListRespone, SquareAda
         holder.getContentView().setText(item.getCircleVo().getContent());
 
         // badge image depends on sex
-        b.t(BaseApplication.getContext())
-                .s(item.getUserVo().getSex() == 1 ? 2131231054 : 2131231056)
-                .c()
-                .v0(holder.getBadgeView());
+        Glide.with(BaseApplication.getContext())
+                .load(item.getUserVo().getSex() == 1 ? 2131231054 : 2131231056)
+                .centerCrop()
+                .into(holder.getBadgeView());
 
         // background depends on sex
         holder.getGenderLayout().setBackgroundResource(item.getUserVo().getSex() == 1 ? 2131231055 : 2131231057);

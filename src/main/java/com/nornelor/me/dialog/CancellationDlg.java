@@ -11,10 +11,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserManager;
 import com.miriria.base_self_innovate.model.ProtocolVo;
 import com.nornelor.me.R;
+
+import app.base.common.util.JsonUtil;
+import app.base.common.util.UserManager;
 
 /**
  * 功能描述：注销帐号确认弹窗

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.common.util.LogUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
@@ -35,6 +35,8 @@ import com.publish.core.request.ReleaseRequest;
 
 import java.util.List;
 import java.util.Random;
+
+import app.base.common.util.LogUtil;
 
 /**
  * Square feed in a two-column staggered grid with pull-to-refresh and load-more. It also publishes
@@ -86,7 +88,7 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's list. The user's id, nick and IM id are passed to
                 // the chat route.
-                UserVo userVo = BroadcastFragment.this.adapter.r().get(position).getUserVo();
+                UserVo userVo = BroadcastFragment.this.adapter.getData().get(position).getUserVo();
                 ARouter.getInstance().build("/chat/chat").withLong("toUserId", userVo.getUserId())
                         .withString("toUserName", userVo.getNick())
                         .withString("toUserImId", userVo.getImId()).navigation();
@@ -96,7 +98,7 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
 
     public final void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
-        d.a.b.a aBanner = new d.a.b.a(getContext(), true);
+        BGANormalRefreshViewHolder aBanner = new BGANormalRefreshViewHolder(getContext(), true);
         binding.refreshLayout.setRefreshViewHolder(aBanner);
     }
 
@@ -121,8 +123,8 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
     public void getCircleV1Failed(NetWordResult netWordResult, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         LogUtil.log(message);
-        binding.refreshLayout.l();
-        binding.refreshLayout.k();
+        binding.refreshLayout.endRefreshing();
+        binding.refreshLayout.endLoadingMore();
     }
 
     @Override
@@ -132,26 +134,27 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
         if (content.isEmpty()) {
             Toast.makeText(getActivity(), R.string.not_more_data, Toast.LENGTH_SHORT).show();
             noMoreData = true;
-            binding.refreshLayout.k();
+            isLoadingMore = false;
+            binding.refreshLayout.endLoadingMore();
             return;
         }
 
         if (isRefreshing) {
             isRefreshing = false;
-            binding.refreshLayout.l();
+            binding.refreshLayout.endRefreshing();
             // Re-randomized after a refresh succeeds, so load-more continues from a new page.
             // Example: refresh loads page 4, page becomes 7, and the next load-more asks for page
             // 8.
             page = new Random().nextInt(10) + 1;
         }
 
-        // Load-more results go to adapter.f. First-load and refresh results go to adapter.V.
+        // Load-more results go to adapter.addData. First-load and refresh results go to adapter.setList.
         if (isLoadingMore) {
-            adapter.f(content);
+            adapter.addData(content);
             isLoadingMore = false;
-            binding.refreshLayout.k();
+            binding.refreshLayout.endLoadingMore();
         } else {
-            adapter.V(content);
+            adapter.setList(content);
         }
 
     }

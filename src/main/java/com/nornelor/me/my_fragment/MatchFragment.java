@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.common.util.LogUtil;
-import com.base.common.util.UserManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -34,6 +32,9 @@ import com.nornelor.me.databinding.FragmentMatchBinding;
 import com.yy.chat.dialog.GG_ReportDialog;
 
 import java.util.List;
+
+import app.base.common.util.LogUtil;
+import app.base.common.util.UserManager;
 
 /**
  * Swipeable card stack of users fetched page by page. Each swipe goes to onSwiped, and a left
@@ -70,9 +71,9 @@ public class MatchFragment extends Fragment implements GetUserListView {
 
     public final void initView() {
         userPresenter = new GetUserListPresenter(this);
-        // Requires a logged-in user, because getLoginInfo().getUserVo() is used unchecked here and
+        // Requires a logged-in user, because getLoginResponse().getUserVo() is used unchecked here and
         // on every later request.
-        userPresenter.getUserList(UserManager.getLoginInfo().getUserVo().getUserId(), pageSize, filter, page, type);
+        userPresenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, filter, page, type);
         adapter = new MatchAdapter(R.layout.match_custom_item_view, null);
         binding.recyclerView.setLayoutManager(new OverLayCardLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
@@ -87,17 +88,17 @@ public class MatchFragment extends Fragment implements GetUserListView {
             @Override
             public void onSwiped(int pos, int direction) {
                 // Swiping the last card only requests the next page and shows the loader. In this
-                // branch nothing is passed to adapter.P and no profile opens, even on a left
+                // branch nothing is passed to adapter.remove and no profile opens, even on a left
                 // swipe.
                 if (adapter.getItemCount() <= 1) {
                     page++;
-                    userPresenter.getUserList(UserManager.getLoginInfo().getUserVo().getUserId(), pageSize, filter, page, type);
+                    userPresenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, filter, page, type);
                     activity.showLoading();
                     return;
                 }
-                // Read before adapter.P is called, while pos still refers to this user.
+                // Read before adapter.remove is called, while pos still refers to this user.
                 UserVo userVo = adapter.getItem(pos);
-                adapter.P(userVo);
+                adapter.remove(userVo);
                 // Only a left swipe opens LookUserActivity. The user travels in the "user" extra,
                 // which requires UserVo to be Serializable or Parcelable.
                 if (direction == ItemTouchHelper.LEFT) {
@@ -122,27 +123,27 @@ public class MatchFragment extends Fragment implements GetUserListView {
                 }
             }
         });
-        adapter.e(R.id.like_layout);
-        adapter.e(R.id.unlike_layout);
+        adapter.addChildClickViewIds(R.id.like_layout);
+        adapter.addChildClickViewIds(R.id.unlike_layout);
     }
 
     @Override
     public void GetUserListSuccess(List<UserVo> content) {
         // Dismisses the loader shown in onSwiped, whatever the result.
-        activity.dismissLoading();
+        activity.hideLoading();
         // A null or empty page restarts at page 1 and requests again at once. Each further empty
         // response repeats this with no limit.
         if (content == null || content.size() == 0) {
             page = 1;
-            userPresenter.getUserList(UserManager.getLoginInfo().getUserVo().getUserId(), pageSize, filter, page, type);
+            userPresenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, filter, page, type);
         } else {
-            adapter.V(content);
+            adapter.setList(content);
         }
     }
 
     @Override
     public void GetUserListFailed(String message) {
-        activity.dismissLoading();
+        activity.hideLoading();
         LogUtil.log(message);
     }
 
@@ -156,7 +157,7 @@ public class MatchFragment extends Fragment implements GetUserListView {
                         public void onSelect(SelectModel data) {
                             // Reports the last item in the list, getItemCount() - 1. An empty list
                             // gives index -1 and throws.
-                            UserVo userVo = adapter.r().get(adapter.getItemCount() - 1);
+                            UserVo userVo = adapter.getData().get(adapter.getItemCount() - 1);
 
                             new ReportPresenter(new ReportView() {
                                 @Override
@@ -201,6 +202,6 @@ public class MatchFragment extends Fragment implements GetUserListView {
     @Override
     public void onFinish() {
         // The loader is also dismissed here, besides in both result callbacks.
-        activity.dismissLoading();
+        activity.hideLoading();
     }
 }

@@ -31,13 +31,15 @@ import com.nornelor.me.databinding.FragmentMyBinding;
 import com.yy.editinformation.network.FileUploadNetWordResult;
 import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.zhihu.matisse.Matisse;
+
+import app.base.common.util.LogUtil;
+import app.base.common.util.UserManager;
 import app.base.core.config.AppConfig;
-import app.base.core.util.LogUtil;
-import app.base.core.util.UserManager;
-import common.time.format.util.DateUtil;
-import e.a.a.a.d.a;
-import e.d.a.b;
-import e.d.a.h_2;
+import lib.tools.common.util.DateUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -85,7 +87,7 @@ public class MyFragment extends Fragment implements UpdateUserView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
-        binding.setClickListener(new ClickListener());
+        binding.setMyPresenter(new ClickListener());
 
         //注册更新vip广播
         hostActivity = (BaseActivity) getActivity();
@@ -107,34 +109,34 @@ public class MyFragment extends Fragment implements UpdateUserView {
     public void onResume() {
         super.onResume();
 
-        if (UserManager.getUserInfo().getUserVo().getVip() == 0) {
+        if (UserManager.getLoginResponse().getUserVo().getVip() == 0) {
             binding.vipStatusText.setText("未开通");
         } else {
-            binding.vipStatusText.setText(DateUtil.format(UserManager.getUserInfo().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
+            binding.vipStatusText.setText(DateUtil.formatTimestamp(UserManager.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
         }
 
         //vip入口
-        binding.vipEntrance.setVisibility(UserManager.getUserInfo().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        binding.middleEntry.setVisibility(UserManager.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
 
         updateUserInfo();
     }
 
     public final void updateUserInfo() {
-        UserVo userVo = UserManager.getUserInfo().getUserVo();
+        UserVo userVo = UserManager.getLoginResponse().getUserVo();
 
-        ((h_2) b.t(BaseApplication.getAppContext())
-                .u(userVo.getFace())
-                .d())
-                .v0(binding.avatarImage);
+        ((RequestBuilder) Glide.with(BaseApplication.getContext())
+                .load(userVo.getFace())
+                .circleCrop())
+                .into(binding.avatarImage);
 
-        if (UserManager.getUserInfo().getUserVo().getVip() == 0) {
+        if (UserManager.getLoginResponse().getUserVo().getVip() == 0) {
             binding.vipStatusText.setText("未开通");
         } else {
-            binding.vipStatusText.setText(DateUtil.format(UserManager.getUserInfo().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
+            binding.vipStatusText.setText(DateUtil.formatTimestamp(UserManager.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
         }
 
         //vip入口
-        binding.vipEntrance.setVisibility(UserManager.getUserInfo().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        binding.middleEntry.setVisibility(UserManager.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -145,7 +147,7 @@ public class MyFragment extends Fragment implements UpdateUserView {
         if (requestCode == 1) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
-                    Uri resultUri = (Uri) e.r.a.a.e(data).get(0);
+                    Uri resultUri = (Uri) Matisse.obtainResult(data).get(0);
                     if (null != resultUri) {
                         String path = getFilePathFromUri(hostActivity, resultUri);
                         uploadAvatar(path);
@@ -167,11 +169,11 @@ public class MyFragment extends Fragment implements UpdateUserView {
                     break;
                 //修改信息
                 case R.id.edit_info_layout:
-                    a.c().a("/editinformation/userinfo").navigation();
+                    ARouter.getInstance().build("/editinformation/userinfo").navigation();
                     break;
                 case R.id.vip_layout:
                     //vip
-                    a.c().a("/vip/vip").navigation();
+                    ARouter.getInstance().build("/vip/vip").navigation();
                     break;
             }
         }
@@ -209,10 +211,10 @@ public class MyFragment extends Fragment implements UpdateUserView {
 
         presenter.update(map);
 
-        ((h_2) b.u(hostActivity)
-                .u(url)
-                .d())
-                .v0(binding.avatarImage);
+        ((RequestBuilder) Glide.with(hostActivity)
+                .load(url)
+                .circleCrop())
+                .into(binding.avatarImage);
     }
 
     public final void uploadAvatar(String path) {

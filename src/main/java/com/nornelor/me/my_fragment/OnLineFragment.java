@@ -14,9 +14,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.miriria.base_self_innovate.mvp.getUserList.GetUserListPresenter;
@@ -27,17 +29,14 @@ import com.nornelor.me.activity.LookUserActivity;
 import com.nornelor.me.adapter.OnLineAdapter;
 import com.nornelor.me.databinding.FragmentOnLineBinding;
 
-import d.a.b.a;
-
-import app.base.core.util.LogUtil;
-import app.base.core.util.UserManager;
-import e.e.a.a.a.f.OnItemClickListener;
+import app.base.common.util.LogUtil;
+import app.base.common.util.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class OnLineFragment extends Fragment implements GetUserListView, BGARefreshLayout.g_2 {
+public class OnLineFragment extends Fragment implements GetUserListView, BGARefreshLayout.BGARefreshLayoutDelegate {
     public FragmentOnLineBinding binding;
     public Activity hostActivity;
     public GetUserListPresenter presenter;
@@ -74,17 +73,17 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
 
         initRefreshLayout();
 
-        presenter.getUserList(UserManager.getUserInfo().getUserVo().getUserId(), pageSize, 0, page, 1);
+        presenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, 0, page, 1);
 
         adapter = new OnLineAdapter(userList);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(BaseApplication.getAppContext(), 2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(BaseApplication.getContext(), 2));
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(30, 30));
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                UserVo user = (UserVo) OnLineFragment.this.adapter.r().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                UserVo user = (UserVo) OnLineFragment.this.adapter.getData().get(position);
                 Intent intent = new Intent(getContext(), LookUserActivity.class);
                 intent.putExtra("user", user);
                 startActivity(intent);
@@ -114,8 +113,8 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
         LogUtil.error(msg);
 
         //停止刷新
-        binding.refreshLayout.l();
-        binding.refreshLayout.k();
+        binding.refreshLayout.endRefreshing();
+        binding.refreshLayout.endLoadingMore();
     }
 
     @Override
@@ -123,28 +122,29 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
         if (userVos.isEmpty()) {
             Toast.makeText(getActivity(), R.string.no_more_data_txt, Toast.LENGTH_SHORT).show();
             noMoreData = true;
+            isLoadingMore = false;
 
             //停止加载更多
-            binding.refreshLayout.k();
+            binding.refreshLayout.endLoadingMore();
 
             return;
         }
 
         if (isRefreshing) {
             isRefreshing = false;
-            binding.refreshLayout.l();
+            binding.refreshLayout.endRefreshing();
             page = new Random().nextInt(10) + 1;
         }
 
         if (isLoadingMore) {
-            adapter.f(userVos);
+            adapter.addData(userVos);
             isLoadingMore = false;
             //停止加载更多
-            binding.refreshLayout.k();
+            binding.refreshLayout.endLoadingMore();
             return;
         }
 
-        adapter.V(userVos);
+        adapter.setList(userVos);
     }
 
 
@@ -154,13 +154,13 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
     public final void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
 
-        a refreshViewHolder = new a(getContext(), true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), true);
 
         binding.refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
     @Override
-    public boolean e(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (noMoreData) {
             Toast.makeText(getActivity(), R.string.no_more_data_txt, Toast.LENGTH_SHORT).show();
             return false;
@@ -168,14 +168,14 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
 
         isLoadingMore = true;
         page = page + 1;
-        presenter.getUserList(UserManager.getUserInfo().getUserVo().getUserId(), pageSize, 0, page, 1);
+        presenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, 0, page, 1);
         return true;
     }
 
     @Override
-    public void f(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         page = 1;
         isRefreshing = true;
-        presenter.getUserList(UserManager.getUserInfo().getUserVo().getUserId(), pageSize, 0, page, 1);
+        presenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, 0, page, 1);
     }
 }

@@ -1,0 +1,21 @@
+package testsupport;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Helpers for screens under Robolectric.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Measures and lays the window out now, so lists create their item views. */
+    public static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+}
