@@ -10,18 +10,21 @@ import androidx.fragment.app.Fragment;
 import com.nornelor.me.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app started as a logged-in user sees it: MainActivity, with its tabs.
  */
 public final class MainScreen {
 
+    public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
     public MainScreen() {
         Routes.register();
         Backend.login("qq-10001");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     /** Taps the tab at that position and answers its fragment. */

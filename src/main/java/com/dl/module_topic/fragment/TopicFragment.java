@@ -23,13 +23,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.OnlineResponse;
-import com.miriria.base_self_innovate.model.vo.BannerVo;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.miriria.base_self_innovate.mvp.add_topic.TopicAddPresenter;
 import com.miriria.base_self_innovate.mvp.add_topic.TopicAddView;
@@ -41,17 +42,16 @@ import com.miriria.base_self_innovate.mvp.topic_list.TopicListPresenter;
 import com.miriria.base_self_innovate.mvp.topic_list.TopicListView;
 import com.dl.module_topic.R;
 import com.dl.module_topic.adapter.TopicAdapter;
+import com.dl.module_topic.model.vo.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
+
+import app.base.common.util.UserManager;
 
 import common.base.core.constant.TargetType;
 import common.base.core.util.LengthInputFilter;
 import common.base.core.util.StringUtil;
-import common.base.core.util.UserManager;
 import common.image.banner.loader.BannerImageLoader;
-
-import d.a.a.a.i_2;
-
-import e.p.a.c.b;
 
 import java.util.List;
 
@@ -60,8 +60,8 @@ import java.util.List;
  * while scrolling, and a dialog posts new topics.
  */
 public class TopicFragment extends Fragment implements TopicListView,
-        BGARefreshLayout.g_2, View.OnClickListener,
-        i_2, TopicAddView, GetUserView, BannerViews {
+        BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener,
+        BGAOnRVItemClickListener, TopicAddView, GetUserView, BannerViews {
 
     public TopicAdapter topicAdapter;
     public TopicListPresenter topicListPresenter;
@@ -125,7 +125,7 @@ public class TopicFragment extends Fragment implements TopicListView,
         //话题列表
         topicListPresenter = new TopicListPresenter(this);
         topicAddPresenter = new TopicAddPresenter(this);
-        refreshLayout.setRefreshViewHolder(new d.a.b.a(activity, false));
+        refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(activity, false));
         refreshLayout.setDelegate(this);
         topicList.setLayoutManager(new LinearLayoutManager(activity));
         topicAdapter = new TopicAdapter(topicList);
@@ -173,25 +173,25 @@ public class TopicFragment extends Fragment implements TopicListView,
     }
 
     @Override
-    public void f(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         // Pull-to-refresh always reloads page 1.
         loadTopicList();
     }
 
     @Override
-    public boolean e(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         return true;
     }
 
     @Override
-    public void i(ViewGroup parent, View itemView, int position) {
+    public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // Data type 1 takes the online user's id. Every other value takes the match user's id.
-        if (topicAdapter.e().get(position).getDataType()==1){
+        if (topicAdapter.getData().get(position).getDataType()==1){
             userPresenter.getUser(UserManager.getLoginResponse().getUserVo().getUserId(),
-                    topicAdapter.e().get(position).getOnlineUserVo().getUserId());
+                    topicAdapter.getData().get(position).getOnlineUserVo().getUserId());
         }else {
             userPresenter.getUser(UserManager.getLoginResponse().getUserVo().getUserId(),
-                    topicAdapter.e().get(position).getMatchUserVo().getUserId());
+                    topicAdapter.getData().get(position).getMatchUserVo().getUserId());
         }
     }
 
@@ -215,9 +215,9 @@ public class TopicFragment extends Fragment implements TopicListView,
         }
         // Page type 1 and page type 2 go to different adapter calls. Any other value is ignored.
         if (pageType == 1) {
-            topicAdapter.l(list);
+            topicAdapter.setData(list);
         } else if (pageType == 2) {
-            topicAdapter.c(list);
+            topicAdapter.addMoreData(list);
         }
     }
 
@@ -228,8 +228,8 @@ public class TopicFragment extends Fragment implements TopicListView,
 
     @Override
     public void onFinish() {
-        refreshLayout.l();
-        refreshLayout.k();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
     @Override
@@ -271,18 +271,18 @@ public class TopicFragment extends Fragment implements TopicListView,
         // With no banners the card keeps the visibility the layout gives it.
         if (banners!=null&&banners.size()>0){
            bannerCard.setVisibility(View.VISIBLE);
-            banner.r(1);
+            banner.setBannerStyle(1);
             //设置图片加载器
-            banner.v(new BannerImageLoader());
+            banner.setImageLoader(new BannerImageLoader());
             //设置图片集合
-            banner.w(banners);
-            banner.q(true);
+            banner.setImages(banners);
+            banner.isAutoPlay(true);
             // Slides change every 2000 ms.
-            banner.u(2000);
-            banner.x(6);
-            banner.y(new b() {
+            banner.setDelayTime(2000);
+            banner.setIndicatorGravity(6);
+            banner.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     // Only banners whose target type matches MALL_DETAIL open the commodity page.
                     // Taps on other banners do nothing.
                     if (banners.get(position).getTargetType().byteValue() == TargetType.MALL_DETAIL.getType()){
@@ -294,7 +294,7 @@ public class TopicFragment extends Fragment implements TopicListView,
                 }
             });
             //启动轮播图
-            banner.A();
+            banner.start();
         }
     }
     public final void initReleaseDialog() {
