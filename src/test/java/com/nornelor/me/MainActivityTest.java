@@ -43,7 +43,7 @@ public class MainActivityTest {
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             tabs.add(((TextView) tabBar.getChildAt(i)).getText().toString());
         }
-        assertEquals(Arrays.asList("首页", "匹配", "话题", "我的"), tabs);
+        assertEquals(Arrays.asList("首页", "匹配", "话题", "视频", "我的"), tabs);
         assertTrue(activity.fragments.get(0) instanceof IndexFragment);
         assertEquals(View.VISIBLE, activity.fragments.get(0).getView().getVisibility());
 

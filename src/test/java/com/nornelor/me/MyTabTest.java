@@ -64,19 +64,19 @@ public class MyTabTest {
 
     @Test
     public void showsTheVipStatusAndTheVipEntryAsTheSwitchSays() {
-        MyFragment my = new MainScreen().tab(3);
+        MyFragment my = new MainScreen().tab(4);
         assertEquals("2027-06-30到期", my.binding.vipStatusText.getText().toString());
         assertEquals(View.VISIBLE, my.binding.middleEntry.getVisibility());
 
         server.object("switchVo").put("hasVipEntrance", false);
-        my = new MainScreen().tab(3);
+        my = new MainScreen().tab(4);
         assertEquals(View.GONE, my.binding.middleEntry.getVisibility());
     }
 
     @Test
     public void settingsOpenTheAgreementTexts() {
         MainScreen main = new MainScreen();
-        MyFragment my = main.tab(3);
+        MyFragment my = main.tab(4);
         my.binding.setting.performClick();
         Intent intent = main.started();
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
@@ -117,7 +117,7 @@ public class MyTabTest {
 
     @Test
     public void anUploadedAvatarBecomesTheFace() throws Exception {
-        MyFragment my = new MainScreen().tab(3);
+        MyFragment my = new MainScreen().tab(4);
         File picture = folder.newFile("avatar.png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
 

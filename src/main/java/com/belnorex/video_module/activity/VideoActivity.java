@@ -33,13 +33,13 @@ public class VideoActivity extends BaseActivity {
         setContentView(R.layout.activity_gongneng_video);
         videoPlayer = findViewById(R.id.gongnengVideo);
         String videoUrl = getIntent().getStringExtra("url");
-        videoPlayer.N(videoUrl, "");
+        videoPlayer.setUp(videoUrl, "");
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.b()) return;
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -47,19 +47,19 @@ public class VideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.b();
+        Jzvd.backPress();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.l();
+        Jzvd.goOnPlayOnResume();
     }
 }

@@ -7,12 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.belnorex.video_module.R;
 import com.belnorex.video_module.vo.VideoListResponse;
-
-import e.d.a.b;
-import e.d.a.h_2;
 
 import java.util.List;
 
@@ -26,11 +25,11 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHo
     }
 
     @Override
-    public void j(@NonNull BaseViewHolder helper, VideoListResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         // getVideoVo() must be non-null for every item, since title and image are both read
         // through it.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        h_2 imageRequest = (h_2) b.t(BaseApplication.getAppContext()).u(item.getVideoVo().getImageUrl()).c();
-        imageRequest.v0((ImageView) helper.getView(R.id.videoImg));
+        RequestBuilder imageRequest = (RequestBuilder) Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop();
+        imageRequest.into((ImageView) helper.getView(R.id.videoImg));
     }
 }

@@ -12,9 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.belnorex.video_module.R;
 import com.belnorex.video_module.activity.VideoActivity;
@@ -22,10 +24,7 @@ import com.belnorex.video_module.mvp.video.GetVideoPresenter;
 import com.belnorex.video_module.mvp.video.GetVideoView;
 import com.belnorex.video_module.vo.VideoListResponse;
 
-import d.a.b.a;
-
-import e.e.a.a.a.f.d_2;
-import e.base.common.util.LogUtil;
+import app.base.common.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ import java.util.Random;
  * One-column video list. The first load and pull-down use a random page, and pull-up requests the
  * page after the current one.
  */
-public class VideoFragment extends Fragment implements GetVideoView, BGARefreshLayout.g_2 {
+public class VideoFragment extends Fragment implements GetVideoView, BGARefreshLayout.BGARefreshLayoutDelegate {
     public View rootView;
     public RecyclerView recyclerView;
     public List<VideoListResponse> videoList = new ArrayList<>();
@@ -93,12 +92,12 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new SpacesItemDecoration(10, 10));
         }
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener's own parameter is also named adapter, so the field is reached
                 // through VideoFragment.this.
-                String videoUrl = VideoFragment.this.adapter.r().get(position).getVideoVo().getVideoUrl();
+                String videoUrl = VideoFragment.this.adapter.getData().get(position).getVideoVo().getVideoUrl();
                 VideoActivity.launch(getContext(), videoUrl);
             }
         });
@@ -110,33 +109,34 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
         // 为BGARefreshLayout 设置代理
         refreshLayout.setDelegate(this);
         // 为BGARefreshLayout 设置自定义刷新头
-        a refreshViewHolder = new a(getActivity(), true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
 
     @Override
     public void getVideoSuccess(List<VideoListResponse> list) {
-        // An empty page sets noMoreData, and e() then refuses further load-more requests.
+        // An empty page sets noMoreData, and load-more then refuses further requests.
         if (list.size() == 0) {
             Toast.makeText(getActivity(), "没有更多数据了", Toast.LENGTH_SHORT).show();
             noMoreData = true;
-            refreshLayout.k();
+            loadingMore = false;
+            refreshLayout.endLoadingMore();
             return;
         }
 
         if (refreshing) {
             refreshing = false;
             // 结束下拉刷新
-            refreshLayout.l();
+            refreshLayout.endRefreshing();
         }
         // Load-more appends the page, while the first load or a refresh replaces the list.
         if (loadingMore) {
-            adapter.f(list);
+            adapter.addData(list);
             loadingMore = false;
-            refreshLayout.k();
+            refreshLayout.endLoadingMore();
         } else {
-            adapter.V(list);
+            adapter.setList(list);
         }
     }
 
@@ -146,8 +146,8 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
         // it belongs to.
         refreshing = false;
         loadingMore = false;
-        refreshLayout.l();
-        refreshLayout.k();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         LogUtil.error(message);
     }
@@ -173,7 +173,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
 
 
     @Override
-    public void f(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // 下拉刷新会调用此方法
         page=new Random().nextInt(10)+1;
         // This flag makes getVideoSuccess end the pull-down animation.
@@ -187,7 +187,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
      * The returned flag reports whether a load-more request was issued.
      */
     @Override
-    public boolean e(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 
 
         // 在这里加载更多数据

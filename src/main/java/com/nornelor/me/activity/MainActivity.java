@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belnorex.video_module.fragment.VideoFragment;
 import com.dl.module_topic.fragment.TopicFragment;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.ConfigResponse;
@@ -47,6 +48,7 @@ public class MainActivity extends BaseActivity implements ConfigDataView, Protoc
         addTab(R.string.tab_index, new IndexFragment());
         addTab(R.string.tab_match, new MatchFragment());
         addTab(R.string.tab_topic, new TopicFragment());
+        addTab(R.string.tab_video, new VideoFragment());
         addTab(R.string.tab_my, new MyFragment());
         binding.navigationBar.titleItems(titles.toArray(new String[0]))
                 .fragmentList(fragments)
