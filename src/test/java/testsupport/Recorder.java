@@ -27,7 +27,11 @@ public final class Recorder<T> {
 
     /** Waits for the first call of that name and answers its arguments. */
     public Object[] await(String name) {
-        Backend.await(() -> calls.contains(name));
+        try {
+            Backend.await(() -> calls.contains(name));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + name + " among " + calls + " " + java.util.Arrays.deepToString(arguments.toArray()));
+        }
         return arguments.get(calls.indexOf(name));
     }
 

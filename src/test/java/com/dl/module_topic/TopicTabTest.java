@@ -2,10 +2,12 @@ package com.dl.module_topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dl.module_topic.fragment.TopicFragment;
+import com.lj.module_shop.activity.CommodityActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,10 +126,11 @@ public class TopicTabTest {
         assertEquals(2, pager.getChildCount());
         pager.getChildAt(0).performClick();
         pager.getChildAt(1).performClick();
-        assertEquals(1, Routes.lost.size());
-        Postcard commodity = Routes.lost.get(0);
-        assertEquals("/shop/commodity", commodity.getPath());
-        assertEquals("1", commodity.getExtras().getString("target"));
+        Intent commodity = main.started();
+        assertEquals(CommodityActivity.class.getName(), commodity.getComponent().getClassName());
+        assertEquals("1", commodity.getStringExtra("target"));
+        assertNull(main.started());
+        assertTrue(Routes.lost.isEmpty());
     }
 
     @Test

@@ -45,12 +45,12 @@ import com.dl.module_topic.adapter.TopicAdapter;
 import com.dl.module_topic.model.vo.BannerVo;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
+import com.common.base.utils.DateUtils;
 
 import app.base.common.util.UserManager;
 
 import common.base.core.constant.TargetType;
 import common.base.core.util.LengthInputFilter;
-import common.base.core.util.StringUtil;
 import common.image.banner.loader.BannerImageLoader;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public class TopicFragment extends Fragment implements TopicListView,
         super.onResume();
         // Checked on every resume, so the close-teenager entry appears or disappears after
         // returning from another screen. It is shown only while a teenager password is stored.
-        if (StringUtil.isEmpty(UserManager.getTeenagerPassword())){
+        if (DateUtils.isEmpty(UserManager.getTeenagerPassword())){
             teenagerCloseLayout.setVisibility(View.GONE);
         }else {
             teenagerCloseLayout.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public class TopicFragment extends Fragment implements TopicListView,
             @Override
             public void onClick(View view) {
                 // Whitespace-only input is rejected, and the trimmed text is what gets sent.
-                if (StringUtil.isEmpty(topicEditText.getText().toString().trim())) {
+                if (DateUtils.isEmpty(topicEditText.getText().toString().trim())) {
                     activity.showToast("不能发送空白");
                     return;
                 }

@@ -27,18 +27,20 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.common.base.utils.DateUtils;
-import com.common.base.utils.JsonUtil;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.MallAddressVo;
 import com.miriria.base_self_innovate.mvp.address.AddressPresenter;
 import com.miriria.base_self_innovate.mvp.address.AddressViews;
 import com.lj.module_shop.R;
+import com.lj.module_shop.R$drawable;
 import com.lj.module_shop.R2;
 import com.lj.module_shop.model.NewAreaModel;
 import com.lj.module_shop.model.NewCityModel;
 import com.lj.module_shop.model.NewProvinceModel;
 
 import java.util.ArrayList;
+
+import app.base.common.util.JsonUtil;
 
 /**
  * 详情：地址
@@ -76,7 +78,7 @@ public class AddressActivity extends BaseActivity implements AddressViews {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initWindowStyle(true);
+        initWindow();
         setContentView(R.layout.activity_address);
         ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
@@ -168,9 +170,9 @@ public class AddressActivity extends BaseActivity implements AddressViews {
             @Override
             public void afterTextChanged(Editable s) {
                 if (checkFormFilled()) {
-                    tv_save.setBackgroundResource(R.drawable.bg_btn_buy);
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy);
                 } else {
-                    tv_save.setBackgroundResource(R.drawable.bg_btn_buy_unenable);
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy_unenable);
                 }
             }
         });
@@ -186,9 +188,9 @@ public class AddressActivity extends BaseActivity implements AddressViews {
             @Override
             public void afterTextChanged(Editable s) {
                 if (checkFormFilled()) {
-                    tv_save.setBackgroundResource(R.drawable.bg_btn_buy);
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy);
                 } else {
-                    tv_save.setBackgroundResource(R.drawable.bg_btn_buy_unenable);
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy_unenable);
                 }
             }
         });
@@ -204,9 +206,9 @@ public class AddressActivity extends BaseActivity implements AddressViews {
             @Override
             public void afterTextChanged(Editable s) {
                 if (checkFormFilled()) {
-                    tv_save.setBackgroundResource(R.drawable.bg_btn_buy);
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy);
                 } else {
-                    tv_save.setBackgroundResource(R.drawable.bg_btn_buy_unenable);
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy_unenable);
                 }
             }
 
@@ -271,15 +273,15 @@ public class AddressActivity extends BaseActivity implements AddressViews {
                 tv_address.setText(provinces.get(options1).getName() + " " + cities.get(options1).get(options2).getName() + " " + areas.get(options1).get(options2).get(options3).getName());
 
             }
-        }).f(2.5f)
-                .c(0xFF333333)
-                .g(0xFF04E8C5).b(true).a();
+        }).setLineSpacingMultiplier(2.5f)
+                .setDividerColor(0xFF333333)
+                .setTextColorCenter(0xFF04E8C5).isDialog(true).build();
         // The cast requires the picker's content view to carry FrameLayout params. Zero side
         // margins let it span the full width.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) pvOptions.k().getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) pvOptions.getDialogContainerLayout().getLayoutParams();
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        Window window = pvOptions.j().getWindow();
+        Window window = pvOptions.getDialog().getWindow();
         window.setBackgroundDrawableResource(R.color.trans);
         // Makes the window full width (-1 is MATCH_PARENT) and as tall as its content (-2 is
         // WRAP_CONTENT). It is pinned to the bottom with no window animation.
@@ -290,8 +292,8 @@ public class AddressActivity extends BaseActivity implements AddressViews {
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
         window.setWindowAnimations(0);
-        pvOptions.E(provinces, cities, areas);
-        pvOptions.y(false);
+        pvOptions.setPicker(provinces, cities, areas);
+        pvOptions.show(false);
 
     }
 

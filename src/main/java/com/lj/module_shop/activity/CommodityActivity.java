@@ -22,7 +22,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.common.base.utils.UserManager;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.MallDetailResponse;
 import com.miriria.base_self_innovate.model.vo.MallAddressVo;
@@ -35,6 +34,9 @@ import com.lj.module_shop.R2;
 import com.lj.module_shop.dialog.BuyDialog;
 import com.lj.module_shop.dialog.ConnectDlg;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
+
+import app.base.common.util.UserManager;
 
 /**
  * 详情：商品
@@ -153,13 +155,13 @@ public class CommodityActivity extends BaseActivity implements CommodityViews, A
         // The buy button reads detail, so it has something to use only after this has run.
         detail = data;
         //设置banner
-        banner.r(2);
-        banner.v(new BannerImageLoader());
-        banner.w(data.getMallItemVo().getComUrls());
-        banner.q(true);
-        banner.u(2000);
-        banner.x(7);
-        banner.A();
+        banner.setBannerStyle(2);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(data.getMallItemVo().getComUrls());
+        banner.isAutoPlay(true);
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(7);
+        banner.start();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -193,10 +195,10 @@ public class CommodityActivity extends BaseActivity implements CommodityViews, A
      * Loads each banner item with Glide. path is an Object because Glide's load accepts several
      * source types.
      */
-    public class BannerImageLoader extends e.p.a.d.a {
+    public class BannerImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            Glide.with(context).load(path).c().into(imageView);
+            Glide.with(context).load(path).centerCrop().into(imageView);
         }
     }
 
@@ -220,7 +222,7 @@ public class CommodityActivity extends BaseActivity implements CommodityViews, A
             }, detail);
             buyDialog.show();
         } else if (view.getId() == R.id.img_service) {
-            ConnectDlg connectDlg = new ConnectDlg(this, UserManager.getInstance().getConfigVo().getMallTitle(), UserManager.getInstance().getConfigVo().getMallContent(), new ConnectDlg.OnCopyListener() {
+            ConnectDlg connectDlg = new ConnectDlg(this, UserManager.getInitInfo().getConfigVo().getMallTitle(), UserManager.getInitInfo().getConfigVo().getMallContent(), new ConnectDlg.OnCopyListener() {
                 @Override
                 public void onCopy(String wechat) {
                     // Copies the text the dialog hands back to the clipboard under the label

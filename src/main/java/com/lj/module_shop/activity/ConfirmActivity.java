@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -154,11 +153,11 @@ public class ConfirmActivity extends BaseActivity implements AddressViews, PaySh
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prepareWindow();
+        initWindow();
         setContentView(R.layout.activity_confirm);
         // Must run before showOrderInfo, which reads address, commodityDetail, num and pos.
         ARouter.getInstance().inject(this);
-        setupContentView();
+        initContentStyle();
         // Must run before showOrderInfo, which writes to the bound views.
         ButterKnife.bind(this);
         addressPresenter = new AddressPresenter(this);
@@ -170,8 +169,11 @@ public class ConfirmActivity extends BaseActivity implements AddressViews, PaySh
         filter.addAction("com.tongda.tcrl.WEPAY_PAY_FAIL");
         // Not exported, so only this app's broadcasts arrive. Alipay success is rebroadcast from
         // payHandler, so both pay routes end in rechargeReceiver.
-        ContextCompat.registerReceiver(this, rechargeReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(rechargeReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(rechargeReceiver, filter);
+        }
     }
 
     @Override
@@ -254,11 +256,11 @@ public class ConfirmActivity extends BaseActivity implements AddressViews, PaySh
      * With neither shown, payType keeps its initial 1.
      */
     public final void showOrderInfo() {
-        LogUtil.log("channel:" + ChannelUtil.getChannel(BaseApplication.getContext()) + "    payTypes:" + JsonUtil.toJson(UserManager.getInstance().getConfigVo().getPayTypes()));
-        for (int i = 0; i < UserManager.getInstance().getConfigVo().getPayTypes().size(); i++) {
-            if (UserManager.getInstance().getConfigVo().getPayTypes().get(i) == 0) {
+        LogUtil.log("channel:" + ChannelUtil.getChannel(BaseApplication.getContext()) + "    payTypes:" + JsonUtil.toJson(UserManager.getInitInfo().getConfigVo().getPayTypes()));
+        for (int i = 0; i < UserManager.getInitInfo().getConfigVo().getPayTypes().size(); i++) {
+            if (UserManager.getInitInfo().getConfigVo().getPayTypes().get(i) == 0) {
                 ll_ali.setVisibility(View.VISIBLE);
-            } else if (UserManager.getInstance().getConfigVo().getPayTypes().get(i) == 1) {
+            } else if (UserManager.getInitInfo().getConfigVo().getPayTypes().get(i) == 1) {
                 ll_wechat.setVisibility(View.VISIBLE);
             }
         }

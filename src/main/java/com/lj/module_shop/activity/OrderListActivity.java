@@ -53,11 +53,11 @@ public class OrderListActivity extends BaseActivity implements OrderViews {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prepareWindow();
+        initWindow();
         setContentView(R.layout.activity_order_list);
         // Must precede setupRecyclerView, which uses rlv.
         ButterKnife.bind(this);
-        setupContentView();
+        initContentStyle();
         orderPresenter = new OrderPresenter(this);
         setupRecyclerView();
         orderPresenter.getOrderList();

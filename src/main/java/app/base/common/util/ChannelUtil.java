@@ -1,0 +1,21 @@
+package app.base.common.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * The distribution channel, from the manifest's meta-data "CHANNEL".
+ */
+public class ChannelUtil {
+
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString("CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
