@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.base.common.util.LogUtil;
 import com.nornelor.me.R;
+
+import app.base.common.util.LogUtil;
 
 public class ComplaintDlg extends Dialog {
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.mvp.userLogin.UserLoginPresenter;
 import com.miriria.base_self_innovate.mvp.userLogin.UserLoginView;
@@ -18,14 +19,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
+import app.base.common.util.UserManager;
 import app.base.core.data.AppDataCleaner;
-import app.base.core.util.JsonUtil;
-import app.base.core.util.LogUtil;
 import app.base.core.util.ToastUtil;
 import app.base.core.util.UserIdStore;
-import app.base.core.util.UserManager;
 import common.net.http.util.HttpUtil;
-import e.a.a.a.d.a;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -105,7 +105,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
         loginResponse.setUserTokenVo(loginResponse.getUserTokenVo());
         AppDataCleaner.getInstance().clear();
 
-        a.c().a("/app/main").navigation(this);
+        ARouter.getInstance().build("/app/main").navigation(this);
         this.finish();
     }
 
@@ -117,8 +117,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
     @Override
     public void unRegistered() {
         //没注册，进行注册
-        a.c().
-                a("/login_register/sex")
+        ARouter.getInstance()
+                .build("/login_register/sex")
                 .withInt("source", 3)
                 .withString("wechat", unionId)
                 .withInt("sex", sex)
@@ -150,7 +150,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
                     bundle = msg.getData();
                     try {
                         JSONObject wechatJson = new JSONObject(bundle.getString("result"));
-                        LogUtil.debug("wechatJson:" + JsonUtil.toJsonString(wechatJson));
+                        LogUtil.debug("wechatJson:" + JsonUtil.toJson(wechatJson));
 
                         sex = wechatJson.getInt("sex");
                         presenter.userLoginWechat(wechatJson.getString("unionid"));

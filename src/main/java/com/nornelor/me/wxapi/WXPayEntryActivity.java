@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.base.core.util.LogUtil;
-import app.base.core.util.UserManager;
+import app.base.common.util.LogUtil;
+import app.base.common.util.UserManager;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
