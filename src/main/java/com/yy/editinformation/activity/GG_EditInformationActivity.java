@@ -38,10 +38,10 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
-import lib.base.core.config.AppConfig;
-import lib.base.core.util.JsonUtil;
-import lib.base.core.util.LogUtil;
-import lib.base.core.util.UserManager;
+import app.base.common.util.JsonUtil;
+import app.base.common.util.LogUtil;
+import app.base.common.util.UserManager;
+import app.base.core.config.AppConfig;
 import lib.tools.common.util.DateUtil;
 import lib.tools.common.util.FileUtil;
 import rx.functions.Action1;
@@ -89,7 +89,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gg_edit_information);
         ButterKnife.bind(this);
-        initBaseView();
+        initContentStyle();
         presenter = new UpdateUserPresenter(this);
         initData();
     }
@@ -100,20 +100,20 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
      */
     public final void openImagePicker() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.l(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .F(new Action1<Boolean>() {
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         if (aBoolean) {
                             Matisse.from(GG_EditInformationActivity.this)
                                     .choose(MimeType.ofImage(), false)
-                                    .a(true)
-                                    .d(1)
-                                    .e(1)
-                                    .d(1)
-                                    .f(true)
+                                    .countable(true)
+                                    .maxSelectable(1)
+                                    .restrictOrientation(1)
+                                    .maxSelectable(1)
+                                    .showSingleMediaType(true)
                                     .imageEngine(new GlideEngine())
-                                    .b(1);
+                                    .forResult(1);
                         }
                     }
                 });
@@ -125,7 +125,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
     }
 
     public final void loadUserVo() {
-        userVo = UserManager.getInstance().getUserVo();
+        userVo = UserManager.getLoginResponse().getUserVo();
         LogUtil.log("mineUserData:" + JsonUtil.toJson(userVo));
     }
 
@@ -136,7 +136,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
     public final void showUserInfo() {
         Glide.with(getBaseContext())
                 .load(userVo.getFace())
-                .d()
+                .circleCrop()
                 .into(headPhoto);
         nick.setText(userVo.getNick());
         sex.setText(userVo.getSex() == 1 ? "男" : "女");
@@ -149,7 +149,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
     /**
      * The annotation uses R2 ids, while the body compares against R ids.
      */
-    @OnClick({R2.id.back, R2.id.head_rl, R2.id.nick_rl, R2.id.sex_rl, R2.id.age_rl})
+    @OnClick({R2.id.back, R2.id.head_rl, R2.id.nick_rl, R2.id.sex_rl, R2.id.age_rl, R2.id.birth_rl, R2.id.constellation_rl})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.back) {
@@ -206,14 +206,14 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPicker.f();
+                        optionsPicker.dismiss();
                     }
                 });
                 tv_finish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        optionsPicker.C();
-                        optionsPicker.f();
+                        optionsPicker.returnData();
+                        optionsPicker.dismiss();
                     }
                 });
             }
@@ -224,7 +224,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
         builder.setLabels(unit, "", "");
         optionsPicker = builder.build();
         optionsPicker.setPicker(list);
-        optionsPicker.w();
+        optionsPicker.show();
     }
 
     public final void showTimePicker() {
@@ -258,21 +258,21 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        timePicker.f();
+                        timePicker.dismiss();
                     }
                 });
                 tv_finish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        timePicker.E();
-                        timePicker.f();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
             }
         });
-        builder.c(false);
+        builder.setOutSideCancelable(false);
         timePicker = builder.build();
-        timePicker.w();
+        timePicker.show();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
         //更改头像
         Glide.with(this)
                 .load(avatar)
-                .d()
+                .circleCrop()
                 .into(headPhoto);
     }
 
@@ -381,7 +381,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
         if (data == null) return;
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // Only the first selected item is used.
-            Uri uri = (Uri) Matisse.e(data).get(0);
+            Uri uri = (Uri) Matisse.obtainResult(data).get(0);
             if (uri == null) return;
             String picStr = FileUtil.getPath(this, uri);
             uploadAvatar(picStr);//change user_head

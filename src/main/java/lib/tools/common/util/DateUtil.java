@@ -1,6 +1,7 @@
 package lib.tools.common.util;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -14,5 +15,27 @@ public class DateUtil {
      */
     public static String formatTimestamp(long timestamp, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timestamp));
+    }
+
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    public static long toTimestamp(Date date) {
+        return date.getTime();
+    }
+
+    /**
+     * Whole years from the birth timestamp to today.
+     */
+    public static int getAge(long birthTimestamp) {
+        Calendar birth = Calendar.getInstance();
+        birth.setTimeInMillis(birthTimestamp);
+        Calendar today = Calendar.getInstance();
+        int age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+            age--;
+        }
+        return age;
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * STAND-IN for com.contrarywind:Android-PickerView, which no registry here serves: only the members
+ * the app calls.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,22 @@
+/*
+ * STAND-IN for com.zhihu.matisse (Matisse), which no registry here serves: only the calls the app
+ * makes. Picking itself is handed on to the system image picker.
+ */
+package com.zhihu.matisse;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+public enum MimeType {
+    JPEG("image/jpeg"), PNG("image/png"), GIF("image/gif"), BMP("image/x-ms-bmp"), WEBP("image/webp");
+
+    final String mimeType;
+
+    MimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+}

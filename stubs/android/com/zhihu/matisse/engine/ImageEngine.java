@@ -1,0 +1,11 @@
+/*
+ * STAND-IN for com.zhihu.matisse (Matisse), which no registry here serves: only the calls the app
+ * makes. Picking itself is handed on to the system image picker.
+ */
+package com.zhihu.matisse.engine;
+
+/**
+ * Loads the picker's thumbnails; the system picker here draws its own.
+ */
+public interface ImageEngine {
+}
