@@ -10,6 +10,7 @@ import com.miriria.base_self_innovate.mvp.userLogin.UserLoginPresenter;
 import com.miriria.base_self_innovate.mvp.userLogin.UserLoginView;
 
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.base.common.util.UserManager;
@@ -40,6 +41,16 @@ public final class Backend {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /** The stand-in's record of a user, or null once it is gone. */
+    public static Map<String, Object> storedUser(long userId) {
+        for (Map<String, Object> user : server.list("users")) {
+            if (user.get("userId").equals(userId)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds; requests answer on their own threads. */

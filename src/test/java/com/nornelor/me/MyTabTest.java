@@ -33,7 +33,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import app.base.common.util.UserManager;
 import backend.BackendServer;
@@ -53,14 +52,6 @@ public class MyTabTest {
         server = Backend.fresh();
     }
 
-    private Map<String, Object> storedUser(long userId) {
-        for (Map<String, Object> user : server.list("users")) {
-            if (user.get("userId").equals(userId)) {
-                return user;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void showsTheVipStatusAndTheVipEntryAsTheSwitchSays() {
@@ -106,12 +97,12 @@ public class MyTabTest {
             dialog.findViewById(button).performClick();
             assertFalse(dialog.isShowing());
         }
-        assertNotNull(storedUser(10001));
+        assertNotNull(Backend.storedUser(10001));
 
         setting.binding.thirdItem.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelSureTv).performClick();
         Backend.await(setting::isFinishing);
-        assertNull(storedUser(10001));
+        assertNull(Backend.storedUser(10001));
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
     }
 
@@ -124,7 +115,7 @@ public class MyTabTest {
         my.onActivityResult(1, Activity.RESULT_OK, picked(picture));
 
         Backend.await(() -> "已提交".equals(ShadowToast.getTextOfLatestToast()));
-        String face = (String) storedUser(10001).get("face");
+        String face = (String) Backend.storedUser(10001).get("face");
         assertTrue(face.startsWith(server.baseUrl() + "/files/") && face.endsWith("-avatar.png"));
 
         my.onActivityResult(1, Activity.RESULT_OK, picked(new File(folder.getRoot(), "missing.png")));

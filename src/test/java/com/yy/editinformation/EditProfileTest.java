@@ -36,7 +36,6 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Map;
 
 import backend.BackendServer;
 import testsupport.Backend;
@@ -69,14 +68,6 @@ public class EditProfileTest {
         return Robolectric.buildActivity(GG_EditInformationActivity.class).setup().get();
     }
 
-    private Map<String, Object> stored(long userId) {
-        for (Map<String, Object> user : server.list("users")) {
-            if (user.get("userId").equals(userId)) {
-                return user;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void myEditEntryOpensThisScreen() {
@@ -111,7 +102,7 @@ public class EditProfileTest {
 
         assertEquals("小雨点", edit.nick.getText().toString());
         Backend.await(() -> "已提交".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("小雨点", stored(10001).get("nick"));
+        assertEquals("小雨点", Backend.storedUser(10001).get("nick"));
     }
 
     @Test
@@ -125,7 +116,7 @@ public class EditProfileTest {
             ShadowToast.reset();
             Backend.await(() -> "已提交".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(choice == 0 ? "男" : "女", edit.sex.getText().toString());
-            assertEquals(choice + 1L, stored(10001).get("sex"));
+            assertEquals(choice + 1L, Backend.storedUser(10001).get("sex"));
         }
     }
 
@@ -147,7 +138,7 @@ public class EditProfileTest {
         assertEquals(Period.between(LocalDate.of(1990, 5, 20), LocalDate.now()).getYears() + "岁",
                 edit.age.getText().toString());
         long birth = LocalDate.of(1990, 5, 20).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        Backend.await(() -> Long.valueOf(birth).equals(stored(10001).get("birth")));
+        Backend.await(() -> Long.valueOf(birth).equals(Backend.storedUser(10001).get("birth")));
     }
 
     @Test
@@ -177,17 +168,17 @@ public class EditProfileTest {
 
         GG_EditInformationActivity edit = open("qq-10001");
         edit.onActivityResult(1, Activity.RESULT_OK, picked(picture));
-        Backend.await(() -> String.valueOf(stored(10001).get("face")).endsWith("-head.png"));
-        assertTrue(((String) stored(10001).get("face")).startsWith(server.baseUrl() + "/files/"));
+        Backend.await(() -> String.valueOf(Backend.storedUser(10001).get("face")).endsWith("-head.png"));
+        assertTrue(((String) Backend.storedUser(10001).get("face")).startsWith(server.baseUrl() + "/files/"));
 
         // a user in userMode 1 uploads nothing
-        Object face = stored(10005).get("face");
+        Object face = Backend.storedUser(10005).get("face");
         GG_EditInformationActivity locked = open("qq-10005");
         int dialogs = ShadowDialog.getShownDialogs().size();
         locked.onActivityResult(1, Activity.RESULT_OK, picked(picture));
         // no loading indicator: the upload never starts
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertEquals(face, stored(10005).get("face"));
+        assertEquals(face, Backend.storedUser(10005).get("face"));
     }
 
     @Test
@@ -201,7 +192,7 @@ public class EditProfileTest {
         dialog.findViewById(R.id.nick_confirm).performClick();
 
         Backend.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("小雨", stored(10001).get("nick"));
+        assertEquals("小雨", Backend.storedUser(10001).get("nick"));
     }
 
     private static Intent picked(File file) {

@@ -167,8 +167,10 @@ public class ConfirmActivity extends BaseActivity implements AddressViews, PaySh
         filter.addAction("com.tongda.tcrl.RECHARGE_SUCCESS");
         filter.addAction("com.tongda.tcrl.WXPAY_DISSMISS");
         filter.addAction("com.tongda.tcrl.WEPAY_PAY_FAIL");
-        // Not exported, so only this app's broadcasts arrive. Alipay success is rebroadcast from
-        // payHandler, so both pay routes end in rechargeReceiver.
+        // Not exported where the platform offers the flag (Android 13 on; the androidx core this
+        // build can use has no ContextCompat.registerReceiver), so only this app's broadcasts
+        // arrive. Alipay success is rebroadcast from payHandler, so both pay routes end in
+        // rechargeReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(rechargeReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
