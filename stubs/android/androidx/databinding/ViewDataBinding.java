@@ -66,13 +66,15 @@ public abstract class ViewDataBinding {
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         String text = tag instanceof String ? (String) tag : null;
-        boolean bound = false;
+        int tagged = -1;
         if (isRoot && text != null && text.startsWith("layout")) {
-            bound = put(bindings, Integer.parseInt(text.substring(text.lastIndexOf('_') + 1)), view);
+            tagged = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
         } else if (text != null && text.startsWith(BINDING_TAG_PREFIX)) {
-            bound = put(bindings, Integer.parseInt(text.substring(BINDING_TAG_PREFIX.length())), view);
+            tagged = Integer.parseInt(text.substring(BINDING_TAG_PREFIX.length()));
         }
-        if (!bound && viewsWithIds != null && view.getId() > 0) {
+        if (tagged >= 0) {
+            put(bindings, tagged, view);
+        } else if (viewsWithIds != null && view.getId() > 0) {
             int index = viewsWithIds.get(view.getId(), -1);
             if (index >= 0) {
                 put(bindings, index, view);
@@ -86,11 +88,10 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static boolean put(Object[] bindings, int index, View view) {
+    private static void put(Object[] bindings, int index, View view) {
         if (bindings[index] == null) {
             bindings[index] = view;
         }
-        return true;
     }
 
     public static class IncludedLayouts {
