@@ -16,9 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 import backend.BackendServer;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.jzvd.Jzvd;
 import testsupport.Backend;
 import testsupport.MainScreen;
@@ -33,12 +32,8 @@ public class VideoTabTest {
 
     @Before
     public void setUp() {
+        // the data file's 200 videos: ten full pages of 20
         server = Backend.fresh();
-        // with the data file's three, 200 videos: ten full pages of 20
-        for (int i = 0; i < 197; i++) {
-            server.list("videos").add(Map.of("title", "视频" + i, "imageUrl", "/files/cover-" + i + ".png",
-                    "videoUrl", "/files/video-" + i + ".mp4"));
-        }
         main = new MainScreen();
         video = main.tab(3);
         // the first load asks for a random page of the first nine
@@ -55,8 +50,8 @@ public class VideoTabTest {
         assertTrue(video.onBGARefreshLayoutBeginLoadingMore(video.refreshLayout));
         Backend.await(() -> !video.loadingMore);
         assertEquals(40, video.adapter.getData().size());
-        // page 4 ends with the 80th video, the 77th one added
-        assertEquals("视频76", video.adapter.getData().get(39).getVideoVo().getTitle());
+        // page 4 ends with the 80th video
+        assertEquals("海边 80", video.adapter.getData().get(39).getVideoVo().getTitle());
 
         video.page = 10;
         assertTrue(video.onBGARefreshLayoutBeginLoadingMore(video.refreshLayout));
@@ -69,6 +64,20 @@ public class VideoTabTest {
         video.onBGARefreshLayoutBeginRefreshing(video.refreshLayout);
         Backend.await(() -> !video.refreshing);
         assertEquals(20, video.adapter.getData().size());
+        // the refresh lifted the end: load-more goes on from there
+        video.page = 1;
+        assertTrue(video.onBGARefreshLayoutBeginLoadingMore(video.refreshLayout));
+        Backend.await(() -> !video.loadingMore);
+        assertEquals(40, video.adapter.getData().size());
+    }
+
+    @Test
+    public void anEmptyPageEndsARefresh() {
+        server.list("videos").clear();
+        video.refreshLayout.beginRefreshing();
+        Backend.await(() -> video.noMoreData);
+        assertFalse(video.refreshing);
+        assertEquals(BGARefreshLayout.RefreshStatus.IDLE, video.refreshLayout.getCurrentRefreshStatus());
     }
 
     @Test

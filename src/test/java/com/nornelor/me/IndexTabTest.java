@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.BackendServer;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import testsupport.Backend;
 import testsupport.MainScreen;
 import testsupport.Routes;
@@ -66,10 +67,7 @@ public class IndexTabTest {
 
     @Test
     public void squareFeedLoadsRefreshesAndLoadsMoreUntilEmpty() {
-        // with the data file's two, 200 posts: ten full pages of 20
-        for (int i = 0; i < 198; i++) {
-            server.list("circles").add(Map.of("circleId", 1000L + i, "userId", 10004L, "content", "动态" + i));
-        }
+        // the data file's 200 posts: ten full pages of 20
         BroadcastFragment square = (BroadcastFragment) index(new MainScreen()).fragments.get(0);
         Backend.await(() -> square.adapter.getData().size() == 20);
 
@@ -89,17 +87,28 @@ public class IndexTabTest {
         assertEquals(40, square.adapter.getData().size());
         assertFalse(square.onBGARefreshLayoutBeginLoadingMore(square.binding.refreshLayout));
 
-        // a refresh after the end replaces the list again
+        // a refresh after the end replaces the list again, and load-more goes on from there
         square.onBGARefreshLayoutBeginRefreshing(square.binding.refreshLayout);
         Backend.await(() -> !square.isRefreshing);
         assertEquals(20, square.adapter.getData().size());
+        square.page = 1;
+        assertTrue(square.onBGARefreshLayoutBeginLoadingMore(square.binding.refreshLayout));
+        Backend.await(() -> !square.isLoadingMore);
+        assertEquals(40, square.adapter.getData().size());
+
+        // an empty page ends a refresh
+        server.list("circles").clear();
+        square.binding.refreshLayout.beginRefreshing();
+        Backend.await(() -> square.noMoreData);
+        assertFalse(square.isRefreshing);
+        assertEquals(BGARefreshLayout.RefreshStatus.IDLE, square.binding.refreshLayout.getCurrentRefreshStatus());
     }
 
     @Test
     public void tappingAPostAsksForAChatWithItsUser() {
         MainScreen main = new MainScreen();
         BroadcastFragment square = (BroadcastFragment) index(main).fragments.get(0);
-        Backend.await(() -> square.adapter.getData().size() == 2);
+        Backend.await(() -> square.adapter.getData().size() == 20);
         Screens.layout(main.activity);
 
         square.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -115,7 +124,7 @@ public class IndexTabTest {
     public void aReleasedBroadcastIsPublishedAndShownInTheFeed() {
         MainScreen main = new MainScreen();
         BroadcastFragment square = (BroadcastFragment) index(main).fragments.get(0);
-        Backend.await(() -> square.adapter.getData().size() == 2);
+        Backend.await(() -> square.adapter.getData().size() == 20);
 
         square.binding.broadcastImage.performClick();
         Intent intent = main.started();
@@ -128,8 +137,8 @@ public class IndexTabTest {
         Backend.await(() -> "发布成功，请耐心等待审核".equals(ShadowToast.getTextOfLatestToast()));
         square.page = 1;
         square.loadCircleList();
-        Backend.await(() -> square.adapter.getData().size() == 3);
-        assertEquals("第一次发动态", square.adapter.getData().get(0).getCircleVo().getContent());
+        Backend.await(() -> "第一次发动态".equals(square.adapter.getData().get(0).getCircleVo().getContent()));
+        assertEquals(10001L, square.adapter.getData().get(0).getUserVo().getUserId());
     }
 
     @Test
@@ -156,6 +165,17 @@ public class IndexTabTest {
         online.onBGARefreshLayoutBeginRefreshing(online.binding.refreshLayout);
         Backend.await(() -> !online.isRefreshing);
         assertEquals(20, online.adapter.getData().size());
+        online.page = 1;
+        assertTrue(online.onBGARefreshLayoutBeginLoadingMore(online.binding.refreshLayout));
+        Backend.await(() -> !online.isLoadingMore);
+        assertEquals(32, online.adapter.getData().size());
+
+        // an empty page ends a refresh
+        server.list("users").forEach(user -> user.put("online", false));
+        online.binding.refreshLayout.beginRefreshing();
+        Backend.await(() -> online.noMoreData);
+        assertFalse(online.isRefreshing);
+        assertEquals(BGARefreshLayout.RefreshStatus.IDLE, online.binding.refreshLayout.getCurrentRefreshStatus());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
     public int pageSize=20;
     /**
      * These flags record which request is pending, so getVideoSuccess knows whether to replace or
-     * append. noMoreData stops further load-more after an empty page.
+     * append. noMoreData stops further load-more after an empty page, until the next refresh.
      */
     public boolean refreshing=false;
     public boolean loadingMore=false;
@@ -121,7 +121,9 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
             Toast.makeText(getActivity(), "没有更多数据了", Toast.LENGTH_SHORT).show();
             noMoreData = true;
             loadingMore = false;
+            refreshing = false;
             refreshLayout.endLoadingMore();
+            refreshLayout.endRefreshing();
             return;
         }
 
@@ -178,6 +180,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
         page=new Random().nextInt(10)+1;
         // This flag makes getVideoSuccess end the pull-down animation.
         refreshing=true;
+        noMoreData=false;
         presenter.getVideo(pageSize,page);
 
     }

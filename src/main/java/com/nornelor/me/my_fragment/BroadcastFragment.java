@@ -129,13 +129,14 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
 
     @Override
     public void getCircleV1Success(List<CircleListRespone> content) {
-        // This class never clears noMoreData. After one empty response, load-more stays blocked
-        // even across later refreshes.
+        // After an empty response, load-more stays blocked until the next refresh.
         if (content.isEmpty()) {
             Toast.makeText(getActivity(), R.string.not_more_data, Toast.LENGTH_SHORT).show();
             noMoreData = true;
             isLoadingMore = false;
+            isRefreshing = false;
             binding.refreshLayout.endLoadingMore();
+            binding.refreshLayout.endRefreshing();
             return;
         }
 
@@ -179,6 +180,7 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
         // nextInt(10) yields 0 to 9, so the page falls between 1 and 10.
         page = new Random().nextInt(10) + 1;
         isRefreshing = true;
+        noMoreData = false;
         circlePresenter.getCircleV1List(page, pageSize, 0, circleType);
     }
 

@@ -123,9 +123,11 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
             Toast.makeText(getActivity(), R.string.no_more_data_txt, Toast.LENGTH_SHORT).show();
             noMoreData = true;
             isLoadingMore = false;
+            isRefreshing = false;
 
             //停止加载更多
             binding.refreshLayout.endLoadingMore();
+            binding.refreshLayout.endRefreshing();
 
             return;
         }
@@ -176,6 +178,7 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         page = 1;
         isRefreshing = true;
+        noMoreData = false;
         presenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, 0, page, 1);
     }
 }

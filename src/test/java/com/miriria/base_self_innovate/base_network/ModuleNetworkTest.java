@@ -47,7 +47,7 @@ public class ModuleNetworkTest {
         new GetVideoPresenter(view.proxy).getVideo(2, 2);
 
         List<VideoListResponse> videos = (List<VideoListResponse>) view.await("getVideoSuccess")[0];
-        assertEquals(1, videos.size());
+        assertEquals(2, videos.size());
         assertEquals("山间小路", videos.get(0).getVideoVo().getTitle());
         assertEquals(server.baseUrl() + "/files/video-3.mp4", videos.get(0).getVideoVo().getVideoUrl());
     }

@@ -45,8 +45,9 @@ public class FeedTest {
         Recorder<GetCircleView> view = new Recorder<>(GetCircleView.class);
         new GetCirclePresenter(view.proxy).getCircleV1List(1, 20, 0, 2);
         List<CircleListRespone> circles = (List<CircleListRespone>) view.await("getCircleV1Success")[0];
-        assertEquals(3, circles.size());
+        assertEquals(20, circles.size());
         assertEquals("今天天气真好", circles.get(0).getCircleVo().getContent());
+        assertEquals("周末去爬山，有人一起吗？", circles.get(1).getCircleVo().getContent());
         assertEquals(10001, circles.get(0).getUserVo().getUserId());
     }
 
