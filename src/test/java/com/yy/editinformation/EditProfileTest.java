@@ -142,6 +142,29 @@ public class EditProfileTest {
     }
 
     @Test
+    public void changesAreShownAgainWhenTheScreenIsReopened() {
+        GG_EditInformationActivity edit = open("qq-10001");
+        Screens.click(edit.findViewById(R.id.sex_rl));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Pickers.choose(picker, 0);
+        picker.findViewById(R.id.tv_finish).performClick();
+        Screens.click(edit.findViewById(R.id.birth_rl));
+        picker = ShadowDialog.getLatestDialog();
+        Pickers.choose(picker, 1990 - 1920, 4, 19);
+        picker.findViewById(R.id.tv_finish).performClick();
+        long birth = LocalDate.of(1990, 5, 20).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Backend.await(() -> Long.valueOf(birth).equals(Backend.storedUser(10001).get("birth")));
+        assertEquals(1L, Backend.storedUser(10001).get("sex"));
+        edit.findViewById(R.id.back).performClick();
+
+        GG_EditInformationActivity again = Robolectric.buildActivity(GG_EditInformationActivity.class).setup().get();
+        assertEquals("男", again.sex.getText().toString());
+        assertEquals("1990-05-20", again.birth.getText().toString());
+        assertEquals(Period.between(LocalDate.of(1990, 5, 20), LocalDate.now()).getYears() + "岁",
+                again.age.getText().toString());
+    }
+
+    @Test
     public void theHeadRowAsksForStorageAndThenOpensThePicker() {
         GG_EditInformationActivity edit = open("qq-10001");
         Screens.click(edit.findViewById(R.id.head_rl));

@@ -9,7 +9,8 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 
 /**
  * Keeps the logged-in user's LoginResponse, the app's init config and the protocol texts in
- * SharedPreferences. Getters answer null while nothing is stored.
+ * SharedPreferences. Getters answer null while nothing is stored. The LoginResponse is also kept in
+ * memory, so every caller gets the same object and sees the changes the others write into it.
  */
 public class UserManager {
 
@@ -18,16 +19,22 @@ public class UserManager {
     private static final String KEY_PROTOCOL = "protocolJson";
     private static final String KEY_TEENAGER_PASSWORD = "teenagerPassword";
 
+    private static LoginResponse loginResponse;
+
     private static SharedPreferences preferences() {
         return BaseApplication.getContext().getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     public static void saveLoginResponse(LoginResponse loginResponse) {
+        UserManager.loginResponse = loginResponse;
         preferences().edit().putString(KEY_LOGIN, JsonUtil.toJson(loginResponse)).apply();
     }
 
     public static LoginResponse getLoginResponse() {
-        return JsonUtil.fromJson(preferences().getString(KEY_LOGIN, null), LoginResponse.class);
+        if (loginResponse == null) {
+            loginResponse = JsonUtil.fromJson(preferences().getString(KEY_LOGIN, null), LoginResponse.class);
+        }
+        return loginResponse;
     }
 
     public static void saveInitInfo(ConfigResponse configResponse) {

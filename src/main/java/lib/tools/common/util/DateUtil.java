@@ -33,7 +33,8 @@ public class DateUtil {
         birth.setTimeInMillis(birthTimestamp);
         Calendar today = Calendar.getInstance();
         int age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        int months = today.get(Calendar.MONTH) - birth.get(Calendar.MONTH);
+        if (months < 0 || months == 0 && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)) {
             age--;
         }
         return age;

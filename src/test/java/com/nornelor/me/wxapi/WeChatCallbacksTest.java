@@ -57,6 +57,8 @@ public class WeChatCallbacksTest {
 
     @Test
     public void aKnownWechatUserIsLoggedInAndTheMainScreenOpens() {
+        // nobody is logged in before WeChat's answer
+        UserManager.saveLoginResponse(null);
         userInfo("wx-union-10002", 1);
 
         Backend.await(() -> UserManager.getLoginResponse() != null);
