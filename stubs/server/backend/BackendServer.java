@@ -9,7 +9,9 @@
  * Wire format, as the app's network layer speaks it: a form POST whose field "req" holds the request
  * JSON, Base64-encoded, next to the logged-in user's "userId" and "token"; the body of every answer
  * is the Base64 of {"code":..,"message":..,"data":..}, where data is the payload's JSON as a string.
- * Code 1000 is success. A stored string that starts with /files/ is answered as a URL on this server.
+ * Code 1000 is success. A stored string that starts with /files/ is answered as a URL on this server:
+ * an uploaded file, or else the file of that name in files/ beside the data file (the placeholder
+ * images data.json names).
  */
 package backend;
 
@@ -459,9 +461,12 @@ public class BackendServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         byte[] answer;
         int status = 200;
+        Path placeholder = dataFile.resolveSibling("files").resolve(path.substring(path.lastIndexOf('/') + 1));
         synchronized (this) {
             if (path.startsWith("/files/") && files.containsKey(path)) {
                 answer = files.get(path);
+            } else if (path.startsWith("/files/") && Files.isRegularFile(placeholder)) {
+                answer = Files.readAllBytes(placeholder);
             } else if (routes.containsKey(path)) {
                 answer = answer(routes.get(path), body, exchange.getRequestHeaders().getFirst("Content-Type"));
             } else {
