@@ -1,5 +1,6 @@
 package com.yy.editinformation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.Period;
@@ -190,7 +195,7 @@ public class EditProfileTest {
         Files.write(picture.toPath(), new byte[]{7, 8, 9});
 
         GG_EditInformationActivity edit = open("qq-10001");
-        edit.onActivityResult(1, Activity.RESULT_OK, picked(picture));
+        edit.onActivityResult(1, Activity.RESULT_OK, picked(Uri.fromFile(picture)));
         Backend.await(() -> String.valueOf(Backend.storedUser(10001).get("face")).endsWith("-head.png"));
         assertTrue(((String) Backend.storedUser(10001).get("face")).startsWith(server.baseUrl() + "/files/"));
 
@@ -198,10 +203,34 @@ public class EditProfileTest {
         Object face = Backend.storedUser(10005).get("face");
         GG_EditInformationActivity locked = open("qq-10005");
         int dialogs = ShadowDialog.getShownDialogs().size();
-        locked.onActivityResult(1, Activity.RESULT_OK, picked(picture));
+        locked.onActivityResult(1, Activity.RESULT_OK, picked(Uri.fromFile(picture)));
         // no loading indicator: the upload never starts
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(face, Backend.storedUser(10005).get("face"));
+    }
+
+    @Test
+    public void aDocumentProvidersAnswerIsCopiedAndUploaded() throws Exception {
+        byte[] image = {1, 2, 3, 4};
+        GG_EditInformationActivity edit = open("qq-10001");
+        Uri document = Uri.parse("content://com.android.providers.media.documents/document/image%3A12");
+        shadowOf(edit.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(image));
+        edit.onActivityResult(1, Activity.RESULT_OK, picked(document));
+        Backend.await(() -> String.valueOf(Backend.storedUser(10001).get("face")).endsWith("-picked"));
+        try (InputStream face = new URL((String) Backend.storedUser(10001).get("face")).openStream()) {
+            assertArrayEquals(image, face.readAllBytes());
+        }
+
+        // a document that can't be read leaves no file to upload
+        Uri unreadable = Uri.parse("content://com.android.providers.downloads.documents/document/77");
+        shadowOf(edit.getContentResolver()).registerInputStream(unreadable, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("gone");
+            }
+        });
+        edit.onActivityResult(1, Activity.RESULT_OK, picked(unreadable));
+        assertEquals("图片文件不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -218,9 +247,9 @@ public class EditProfileTest {
         assertEquals("小雨", Backend.storedUser(10001).get("nick"));
     }
 
-    private static Intent picked(File file) {
+    private static Intent picked(Uri uri) {
         ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(file));
+        uris.add(uri);
         return new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris);
     }
 }

@@ -2,9 +2,14 @@ package lib.tools.common.util;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Files behind Uris.
@@ -12,15 +17,20 @@ import android.provider.MediaStore;
 public class FileUtil {
 
     /**
-     * The file path of a file:// Uri, or of a content:// Uri the media store knows; else null.
+     * The file path of a file:// Uri. A content:// Uri is copied into the cache dir and that copy's
+     * path answered; where it can't be read, the answered path holds no file.
      */
     public static String getPath(Context context, Uri uri) {
         if (uri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        String[] column = {MediaStore.Images.ImageColumns.DATA};
-        try (Cursor cursor = context.getContentResolver().query(uri, column, null, null, null)) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        File copy = new File(context.getCacheDir(), "picked");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             BufferedSink sink = Okio.buffer(Okio.sink(copy))) {
+            sink.writeAll(Okio.source(in));
+        } catch (IOException e) {
+            copy.delete();
         }
+        return copy.getPath();
     }
 }
