@@ -136,6 +136,8 @@ public class ShopScreensTest {
     @Test
     public void buyingWithoutAnAddressGoesThroughTheAddressScreenToConfirm() {
         CommodityActivity page = openCommodity();
+        // the log of starts for a result also holds the page's own start (-1): only the buy's counts
+        shadowOf(page).getNextStartedActivityForResult();
         Screens.click(page.findViewById(R.id.tv_buy));
         BuyDialog buy = (BuyDialog) ShadowDialog.getLatestDialog();
         buy.specViews.get(1).performClick();
