@@ -134,6 +134,18 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void aCommodityThatFailedToLoadLeavesTheBuyButtonAlone() {
+        Context app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/shop/commodity").withString("target", "99").navigation(app);
+        CommodityActivity page = Robolectric.buildActivity(CommodityActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Backend.await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        Screens.click(page.findViewById(R.id.tv_buy));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BuyDialog);
+    }
+
+    @Test
     public void buyingWithoutAnAddressGoesThroughTheAddressScreenToConfirm() {
         CommodityActivity page = openCommodity();
         // the log of starts for a result also holds the page's own start (-1): only the buy's counts

@@ -155,7 +155,7 @@ public class AddressActivity extends BaseActivity implements AddressViews {
             edt_address.setText(address.getAddress());
             tv_address.setText(address.getProStr() + " " + address.getCityStr() + " " + address.getAreaStr());
         }
-        edt_name.postDelayed(() -> checkFormFilled(), 100);
+        edt_name.postDelayed(() -> tv_save.setBackgroundResource(checkFormFilled() ? R$drawable.bg_btn_buy : R$drawable.bg_btn_buy_unenable), 100);
         // All three watchers apply one rule after each edit: the save button shows the enabled
         // background only while checkFormFilled passes.
         edt_name.addTextChangedListener(new TextWatcher() {
@@ -271,6 +271,11 @@ public class AddressActivity extends BaseActivity implements AddressViews {
                 cityCode = cities.get(options1).get(options2).getCode();
                 areaCode = areas.get(options1).get(options2).get(options3).getCode();
                 tv_address.setText(provinces.get(options1).getName() + " " + cities.get(options1).get(options2).getName() + " " + areas.get(options1).get(options2).get(options3).getName());
+                if (checkFormFilled()) {
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy);
+                } else {
+                    tv_save.setBackgroundResource(R$drawable.bg_btn_buy_unenable);
+                }
 
             }
         }).setLineSpacingMultiplier(2.5f)

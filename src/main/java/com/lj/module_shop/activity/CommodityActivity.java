@@ -206,10 +206,10 @@ public class CommodityActivity extends BaseActivity implements CommodityViews, A
     public void onClick(View view) {
         if (view.getId() == R.id.back) {
             finish();
-        } else if (view.getId() == R.id.tv_buy) {
-            // The dialog gets the first banner image, so comUrls must hold at least one entry. Its
-            // callback stores the choice before fetching the address, because onGetAddress reads
-            // these fields.
+        } else if (view.getId() == R.id.tv_buy && detail != null) {
+            // Until the commodity has loaded, a tap does nothing. The dialog gets the first banner
+            // image, so comUrls must hold at least one entry. Its callback stores the choice before
+            // fetching the address, because onGetAddress reads these fields.
             BuyDialog buyDialog = new BuyDialog(this, detail.getMallItemVo().getComUrls().get(0), new BuyDialog.OnBuyListener() {
                 @Override
                 public void onBuy(MallDetailResponse data, int quantity, int memberType) {
