@@ -145,7 +145,10 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
     @Override
     public void getVideoFailed(String message) {
         // Both flags and both indicators are reset because the failure doesn't say which request
-        // it belongs to.
+        // it belongs to. A failed load-more gives its page back, so the next pull-up asks again.
+        if (loadingMore) {
+            page--;
+        }
         refreshing = false;
         loadingMore = false;
         refreshLayout.endRefreshing();
@@ -205,7 +208,8 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
 
 
         loadingMore = true;
-        // Pre-increment, so current page 4 requests page 5 and keeps 5 as current.
+        // Pre-increment, so current page 4 requests page 5 and keeps 5 as current (back to 4 if
+        // the request fails).
         presenter.getVideo(pageSize, ++page);
         return true;
 
