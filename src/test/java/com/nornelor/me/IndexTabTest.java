@@ -66,6 +66,19 @@ public class IndexTabTest {
     }
 
     @Test
+    public void aRecreatedViewKeepsItsTwoPagesAndMovesItsOwnIndicator() {
+        MainScreen main = new MainScreen();
+        IndexFragment index = index(main);
+        main.activity.getSupportFragmentManager().beginTransaction().detach(index).commitNow();
+        main.activity.getSupportFragmentManager().beginTransaction().attach(index).commitNow();
+
+        assertEquals(2, index.binding.pager.getAdapter().getCount());
+        index.binding.bottomLayout.performClick();
+        assertEquals(View.VISIBLE, index.binding.bottomDivider.getVisibility());
+        assertEquals(View.INVISIBLE, index.binding.titleDivider.getVisibility());
+    }
+
+    @Test
     public void squareFeedLoadsRefreshesAndLoadsMoreUntilEmpty() {
         // the data file's 200 posts: ten full pages of 20
         BroadcastFragment square = (BroadcastFragment) index(new MainScreen()).fragments.get(0);
@@ -176,6 +189,34 @@ public class IndexTabTest {
         Backend.await(() -> online.noMoreData);
         assertFalse(online.isRefreshing);
         assertEquals(BGARefreshLayout.RefreshStatus.IDLE, online.binding.refreshLayout.getCurrentRefreshStatus());
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainAndTheNextRefreshReplacesTheList() {
+        IndexFragment index = index(new MainScreen());
+        BroadcastFragment square = (BroadcastFragment) index.fragments.get(0);
+        OnLineFragment online = (OnLineFragment) index.fragments.get(1);
+        Backend.await(() -> square.adapter.getData().size() == 20 && online.adapter.getData().size() == 2);
+
+        // the stand-in forgets the login, so both feeds' load-more fail
+        Backend.fresh();
+        int toasts = ShadowToast.shownToastCount();
+        square.page = 1;
+        online.page = 1;
+        assertTrue(square.onBGARefreshLayoutBeginLoadingMore(square.binding.refreshLayout));
+        assertTrue(online.onBGARefreshLayoutBeginLoadingMore(online.binding.refreshLayout));
+        Backend.await(() -> ShadowToast.shownToastCount() == toasts + 2);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(square.isLoadingMore || online.isLoadingMore);
+        assertEquals(1, square.page);
+        assertEquals(1, online.page);
+
+        Backend.login("qq-10001");
+        square.onBGARefreshLayoutBeginRefreshing(square.binding.refreshLayout);
+        online.onBGARefreshLayoutBeginRefreshing(online.binding.refreshLayout);
+        Backend.await(() -> !square.isRefreshing && !online.isRefreshing);
+        assertEquals(20, square.adapter.getData().size());
+        assertEquals(2, online.adapter.getData().size());
     }
 
     @Test

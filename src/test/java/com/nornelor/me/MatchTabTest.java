@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.miriria.base_self_innovate.mvp.getUserList.GetUserListPresenter;
 import com.nornelor.me.activity.LookUserActivity;
 import com.nornelor.me.my_fragment.MatchFragment;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 import testsupport.Backend;
@@ -88,6 +90,28 @@ public class MatchTabTest {
         assertEquals(2, match.page);
         // page 2 is empty, so the stack starts again from page 1
         Backend.await(() -> match.adapter.getItemCount() == 4);
+        assertEquals(1, match.page);
+    }
+
+    @Test
+    public void anEmptyFirstPageIsNotAskedForAgain() {
+        server.list("users").removeIf(user -> !user.get("userId").equals(10001L));
+        AtomicInteger asked = new AtomicInteger();
+        match.userPresenter = new GetUserListPresenter(match) {
+            @Override
+            public void getUserList(Long userId, int pageSize, int status, int pageIndex, int type) {
+                asked.incrementAndGet();
+                super.getUserList(userId, pageSize, status, pageIndex, type);
+            }
+        };
+        for (int i = 0; i < 4; i++) {
+            match.swipeCallback.swipeUnlike(match.binding.recyclerView);
+        }
+
+        // page 2, then page 1 again; both empty, and that is all
+        long until = System.currentTimeMillis() + 500;
+        Backend.await(() -> System.currentTimeMillis() > until);
+        assertEquals(2, asked.get());
         assertEquals(1, match.page);
     }
 

@@ -1,6 +1,7 @@
 package com.nornelor.me.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.annotation.NonNull;
 
 import com.nornelor.me.R;
 
@@ -49,7 +52,7 @@ public class ReportDlg extends Dialog {
       });
    }
 
-   protected ReportDlg() {
-      super(null);
+   protected ReportDlg(@NonNull Context context) {
+      super(context);
    }
 }

@@ -123,6 +123,12 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
     public void getCircleV1Failed(NetWordResult netWordResult, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         LogUtil.log(message);
+        // A failed load-more gives its page back, so the next attempt asks for it again.
+        if (isLoadingMore) {
+            page -= 1;
+        }
+        isRefreshing = false;
+        isLoadingMore = false;
         binding.refreshLayout.endRefreshing();
         binding.refreshLayout.endLoadingMore();
     }
@@ -168,8 +174,7 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
             return !noMoreData;
         }
         isLoadingMore = true;
-        // Advanced before the request. A failed request does not roll it back, so the next attempt
-        // asks for the following page.
+        // Advanced before the request. A failed request rolls it back in getCircleV1Failed.
         page += 1;
         circlePresenter.getCircleV1List(page, pageSize, 0, circleType);
         return true;

@@ -43,13 +43,18 @@ public class IndexFragment extends Fragment implements ViewPager.OnPageChangeLis
     public final void initPages() {
         // The indicator lists are indexed by page position, so their order must match fragments.
         // Index 0 pairs titleDivider and titleText with BroadcastFragment; index 1 pairs
-        // bottomDivider and bottomText with OnLineFragment.
+        // bottomDivider and bottomText with OnLineFragment. A recreated view brings new indicator
+        // views, while the pages live on in the child fragment manager.
+        indicatorViews.clear();
+        indicatorTexts.clear();
         indicatorViews.add(binding.titleDivider);
         indicatorViews.add(binding.bottomDivider);
         indicatorTexts.add(binding.titleText);
         indicatorTexts.add(binding.bottomText);
-        fragments.add(new BroadcastFragment());
-        fragments.add(new OnLineFragment());
+        if (fragments.isEmpty()) {
+            fragments.add(new BroadcastFragment());
+            fragments.add(new OnLineFragment());
+        }
 
         // The child fragment manager makes the pages owned by this fragment.
         FragmentViewAdapter fragmentViewAdapter = new FragmentViewAdapter(getChildFragmentManager(), fragments);

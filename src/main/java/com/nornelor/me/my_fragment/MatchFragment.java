@@ -131,11 +131,13 @@ public class MatchFragment extends Fragment implements GetUserListView {
     public void GetUserListSuccess(List<UserVo> content) {
         // Dismisses the loader shown in onSwiped, whatever the result.
         activity.hideLoading();
-        // A null or empty page restarts at page 1 and requests again at once. Each further empty
-        // response repeats this with no limit.
+        // A null or empty page restarts at page 1 and requests again at once. An empty page 1
+        // means there is nobody to show, and then nothing is asked again.
         if (content == null || content.size() == 0) {
-            page = 1;
-            userPresenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, filter, page, type);
+            if (page != 1) {
+                page = 1;
+                userPresenter.getUserList(UserManager.getLoginResponse().getUserVo().getUserId(), pageSize, filter, page, type);
+            }
         } else {
             adapter.setList(content);
         }

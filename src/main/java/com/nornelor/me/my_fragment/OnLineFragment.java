@@ -111,6 +111,11 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
     public void GetUserListFailed(String msg) {
         Toast.makeText(hostActivity, msg, Toast.LENGTH_SHORT).show();
         LogUtil.error(msg);
+        if (isLoadingMore) {
+            page = page - 1;
+        }
+        isRefreshing = false;
+        isLoadingMore = false;
 
         //停止刷新
         binding.refreshLayout.endRefreshing();

@@ -143,7 +143,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
                         HttpUtil.get(handler, url, 4);
 
                     } catch (JSONException e) {
-
+                        ToastUtil.show(WXEntryActivity.this, "微信登录失败");
                     }
                     break;
                 case 4:
@@ -155,6 +155,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Use
                         sex = wechatJson.getInt("sex");
                         presenter.userLoginWechat(wechatJson.getString("unionid"));
                     } catch (JSONException e) {
+                        ToastUtil.show(WXEntryActivity.this, "微信登录失败");
                     }
                     break;
             }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,5 +57,15 @@ public class DialogsTest {
 
         assertEquals(activity.getString(R.string.cancel), dialog.dismissTv.getText().toString());
         assertEquals(activity.getString(R.string.say_hello), dialog.sendTv.getText().toString());
+    }
+
+    @Test
+    public void theReportDialogThanksAndCloses() {
+        ReportDlg dialog = new ReportDlg(activity);
+        dialog.show();
+        dialog.reportButton.performClick();
+
+        assertEquals("举报成功，我们将尽快审核", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 }
