@@ -13,8 +13,8 @@ public class GetCirclePresenter {
 
 
     private GetCircleView getCircleView;
-    public GetCirclePresenter(GetCircleView GetCircleView) {
-        this.getCircleView=GetCircleView;
+    public GetCirclePresenter(GetCircleView getCircleView) {
+        this.getCircleView=getCircleView;
     }
 
 
@@ -33,15 +33,15 @@ public class GetCirclePresenter {
 
         NetWorkRequest.getCircleV1List(pageIndex, pageSize, type, status, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
-            public void onFail(NetWordResult loginResult, String detail) {
-                getCircleView.getCircleV1Failed(loginResult,detail);
+            public void onFail(NetWordResult result, String detail) {
+                getCircleView.getCircleV1Failed(result,detail);
             }
 
             @Override
-            public void onSuccess(NetWordResult loginResult) {
+            public void onSuccess(NetWordResult result) {
                 // Every onSuccess result is parsed as a list of CircleListRespone; the result code
                 // is not checked here.
-                List<CircleListRespone> list  = JsonUtil.parseList(loginResult.getData(),CircleListRespone.class);
+                List<CircleListRespone> list  = JsonUtil.parseList(result.getData(),CircleListRespone.class);
                 getCircleView.getCircleV1Success(list);
             }
 

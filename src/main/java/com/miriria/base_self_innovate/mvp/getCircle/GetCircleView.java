@@ -13,7 +13,7 @@ public interface GetCircleView {
 
     public void getCircleV1Success(List<CircleListRespone> list);
 
-    void getCircleV1Failed(NetWordResult loginResult,String detail);
+    void getCircleV1Failed(NetWordResult result,String detail);
 
     void onBegin();
 

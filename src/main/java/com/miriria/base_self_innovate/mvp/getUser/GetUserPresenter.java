@@ -13,8 +13,8 @@ public class GetUserPresenter {
 
     public GetUserView getUserView;
 
-    public GetUserPresenter(GetUserView getUserListener) {
-        this.getUserView = getUserListener;
+    public GetUserPresenter(GetUserView getUserView) {
+        this.getUserView = getUserView;
     }
 
     /**
@@ -42,22 +42,22 @@ public class GetUserPresenter {
             }
 
             @Override
-            public void onFail(NetWordResult loginResult, String detail) {
+            public void onFail(NetWordResult result, String detail) {
                 // The whole result is logged as JSON, but the view only gets the detail text.
-                LogUtil.log("getUser  fail:" + JsonUtil.toJson(loginResult));
+                LogUtil.log("getUser  fail:" + JsonUtil.toJson(result));
                 getUserView.getUserFailed(detail);
             }
 
             @Override
-            public void onSuccess(NetWordResult loginResult) {
+            public void onSuccess(NetWordResult result) {
                 // Codes 0 and 1000 both count as success; any other code reaching onSuccess is
                 // reported as a failure with the server message.
-                if (loginResult.getCode() != 0 && loginResult.getCode() != 1000) {
-                    LogUtil.log("getUser  fail:" + JsonUtil.toJson(loginResult));
-                    getUserView.getUserFailed(loginResult.getMessage());
+                if (result.getCode() != 0 && result.getCode() != 1000) {
+                    LogUtil.log("getUser  fail:" + JsonUtil.toJson(result));
+                    getUserView.getUserFailed(result.getMessage());
                 } else {
-                    LogUtil.log("getUser  success:" + JsonUtil.toJson(loginResult));
-                    UserDetailResponse user = JsonUtil.fromJson(loginResult.getData(), UserDetailResponse.class);
+                    LogUtil.log("getUser  success:" + JsonUtil.toJson(result));
+                    UserDetailResponse user = JsonUtil.fromJson(result.getData(), UserDetailResponse.class);
                     getUserView.getUserSuccess(user);
                 }
             }

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class GetUserListPresenter {
 
-    private GetUserListView getUsetListView;
+    private GetUserListView getUserListView;
 
-    public GetUserListPresenter(GetUserListView findUserViewListener) {
-        this.getUsetListView = findUserViewListener;
+    public GetUserListPresenter(GetUserListView getUserListView) {
+        this.getUserListView = getUserListView;
     }
 
 
@@ -26,11 +26,11 @@ public class GetUserListPresenter {
      * request.
      */
     public void start() {
-        getUsetListView.onBegin();
+        getUserListView.onBegin();
     }
 
     public void stop() {
-        getUsetListView.onFinish();
+        getUserListView.onFinish();
     }
 
 
@@ -41,29 +41,29 @@ public class GetUserListPresenter {
         NetWorkRequest.getUserList(userId,pageIndex, pageSize, type, status, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                getUsetListView.onBegin();
+                getUserListView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                getUsetListView.onFinish();
+                getUserListView.onFinish();
             }
 
             @Override
-            public void onFail(NetWordResult loginResult, String detail) {
+            public void onFail(NetWordResult result, String detail) {
                 // Reports the result's message, not the detail string this callback receives.
-                getUsetListView.GetUserListFailed(loginResult.getMessage());
+                getUserListView.GetUserListFailed(result.getMessage());
             }
 
             @Override
-            public void onSuccess(NetWordResult loginResult) {
+            public void onSuccess(NetWordResult result) {
                 // As in GetUserPresenter, codes 0 and 1000 count as success and other codes go to
                 // the failure path.
-                if (loginResult.getCode() != 0 && loginResult.getCode() != 1000) {
-                    getUsetListView.GetUserListFailed(loginResult.getMessage());
+                if (result.getCode() != 0 && result.getCode() != 1000) {
+                    getUserListView.GetUserListFailed(result.getMessage());
                 } else {
-                    List<UserVo> list  = JsonUtil.parseList(loginResult.getData(),UserVo.class);
-                    getUsetListView.GetUserListSuccess(list);
+                    List<UserVo> list  = JsonUtil.parseList(result.getData(),UserVo.class);
+                    getUserListView.GetUserListSuccess(list);
                 }
             }
         }));

@@ -13,23 +13,20 @@ import app.base.common.util.LogUtil;
  */
 public class PayShopPresenter {
 
-    /**
-     * Named payOrderViews, though it holds the PayShopViews passed to the constructor.
-     */
-    private PayShopViews payOrderViews;
+    private PayShopViews payShopViews;
 
 
-    public PayShopPresenter(PayShopViews payOrderViews) {
-        this.payOrderViews = payOrderViews;
+    public PayShopPresenter(PayShopViews payShopViews) {
+        this.payShopViews = payShopViews;
 
     }
 
     public void start() {
-        payOrderViews.onBegin();
+        payShopViews.onBegin();
     }
 
     public void stop() {
-        payOrderViews.onFinish();
+        payShopViews.onFinish();
     }
 
     /**
@@ -42,26 +39,26 @@ public class PayShopPresenter {
 
             @Override
             public void onBegin() {
-                payOrderViews.onBegin();
+                payShopViews.onBegin();
             }
 
             @Override
             public void onEnd() {
-                payOrderViews.onFinish();
+                payShopViews.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult result, String errorMessage) {
                 // Both outcomes are logged as the full result in JSON before the view is notified.
                 LogUtil.log("payOrder fail:" + JsonUtil.toJson(result));
-                payOrderViews.requestFailed(errorMessage);
+                payShopViews.requestFailed(errorMessage);
 
             }
 
             @Override
             public void onSuccess(NetWordResult data) {
                 LogUtil.log("payOrder success:" + JsonUtil.toJson(data));
-                payOrderViews.requestSuccess(data,payType);
+                payShopViews.requestSuccess(data,payType);
 
             }
         }));

@@ -33,9 +33,9 @@ public class UserLoginPresenter {
     /**
      * Logs in with a mobile number and message code.
      */
-    public void userLoginMsg(final String mobile, String meessageCode) {
+    public void userLoginMsg(final String mobile, String messageCode) {
 
-        NetWorkRequest.userLoginMsg(mobile, meessageCode, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.userLoginMsg(mobile, messageCode, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 userLoginView.onBegin();
