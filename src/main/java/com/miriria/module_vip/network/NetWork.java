@@ -71,8 +71,7 @@ public class NetWork {
             MediaType mediaType = response.body().contentType();
             // string() consumes the body, so the response has to be rebuilt with a new body that
             // carries the converted text and the original media type.
-            String content = response.body().string();
-            content= NetWorkStringUtil.responseString(content);
+            String content = NetWorkStringUtil.responseString(response.body().string());
             if (response.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, content);
                 response = response.newBuilder().body(body).build();

@@ -34,9 +34,9 @@ public class NetWorkRequest {
         field.put("userId", userId+"");
         field.put("toUserId", toUserId+"");
         String req = JsonUtil.toJson(field);
-        String reqDate = NetWorkStringUtil.requestString(req);
+        String reqData = NetWorkStringUtil.requestString(req);
         Map<String, String> params = new HashMap<>();
-        params.put("req", reqDate);
+        params.put("req", reqData);
         // userInfo is added after "req" and outside it, so those entries are not run through
         // requestString, and a key named "req" would replace it.
         params.putAll(CommonParams.userInfo());
@@ -51,9 +51,9 @@ public class NetWorkRequest {
         // String concatenation turns a null phone into the text "null" instead of failing.
         field.put("phone", phone+"");
         String req = JsonUtil.toJson(field);
-        String reqDate = NetWorkStringUtil.requestString(req);
+        String reqData = NetWorkStringUtil.requestString(req);
         Map<String, String> params = new HashMap<>();
-        params.put("req", reqDate);
+        params.put("req", reqData);
         params.putAll(CommonParams.userInfo());
         Observable<NetWordResult> observable = NetWork.getApi().inputPhone(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
@@ -70,9 +70,9 @@ public class NetWorkRequest {
         // sourceType is always "1" for orders placed from here.
         field.put("sourceType", 1+"");
         String req = JsonUtil.toJson(field);
-        String reqDate = NetWorkStringUtil.requestString(req);
+        String reqData = NetWorkStringUtil.requestString(req);
         Map<String, String> params = new HashMap<>();
-        params.put("req", reqDate);
+        params.put("req", reqData);
         params.putAll(CommonParams.userInfo());
         Observable<NetWordResult> observable = NetWork.getApi().payOrder(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
@@ -83,9 +83,9 @@ public class NetWorkRequest {
         // No fields besides the common parameters are needed to list VIP items.
         Map<String, String> field = CommonParams.commonParam();
         String req = JsonUtil.toJson(field);
-        String reqDate = NetWorkStringUtil.requestString(req);
+        String reqData = NetWorkStringUtil.requestString(req);
         Map<String, String> params = new HashMap<>();
-        params.put("req", reqDate);
+        params.put("req", reqData);
         params.putAll(CommonParams.userInfo());
         Observable<NetWordResult> observable = NetWork.getApi().getVipItem(params);
         addObservable(observable, worksCallBack.getNetWorkSubscriber());
