@@ -11,8 +11,7 @@ mkdir -p "$t/aar" "$t/aapt" "$gen" "$t/classes" "$t/test-classes"
 
 # Packages whose code names an R class; the AAR packages with resources are added below.
 packages=(com.lj.module_shop com.dl.module_topic com.belnorex.video_module com.yy.editinformation com.yy.chat
-          com.miriria.module_login_register com.miriria.module_vip butterknife com.google.android.material
-          androidx.legacy.v4)
+          com.miriria.module_login_register com.miriria.module_vip)
 r2_packages=(com.lj.module_shop com.yy.editinformation com.miriria.module_login_register)
 res_args=()
 

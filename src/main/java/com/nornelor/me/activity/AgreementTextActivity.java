@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import butterknife.R;
-
 import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.nornelor.me.R;
 
 /**
  * Screen that shows one agreement text, picked by the "title" intent extra.
@@ -25,11 +24,11 @@ public class AgreementTextActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        setContentView(2131492893);
+        setContentView(R.layout.activity_agreement_text);
         titleView = findViewById(R.id.title);
-        userAgreementView = findViewById(2131296346);
-        privacyView = findViewById(2131296769);
-        backLayout = findViewById(2131296367);
+        userAgreementView = findViewById(R.id.user_agreement_text);
+        privacyView = findViewById(R.id.privacy_text);
+        backLayout = findViewById(R.id.back_layout);
         initView();
     }
 

@@ -1,7 +1,6 @@
 package com.nornelor.me.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,8 +25,7 @@ import java.util.List;
 public class OnLineAdapter extends BaseQuickAdapter<UserVo, OnLineAdapter.OnLineViewHolder> {
 
     public OnLineAdapter(List<UserVo> data) {
-        // item layout
-        super(2131493067, data);
+        super(R.layout.item_on_line, data);
     }
 
     @Override
@@ -55,7 +53,6 @@ public class OnLineAdapter extends BaseQuickAdapter<UserVo, OnLineAdapter.OnLine
         public OnLineViewHolder(@NonNull View view) {
             super(view);
 
-            ViewGroup viewGroup = view.findViewById(R.id.root_layout);
             nickView = view.findViewById(R.id.nick);
             ageView = view.findViewById(R.id.age);
             avatarView = view.findViewById(R.id.avatar);

@@ -1,7 +1,6 @@
 package com.nornelor.me.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,8 +23,7 @@ import java.util.List;
 public class SquareAdapter extends BaseQuickAdapter<CircleListRespone, SquareAdapter.SquareViewHolder> {
 
     public SquareAdapter(List<CircleListRespone> data) {
-        // item layout
-        super(2131493046, data);
+        super(R.layout.item_square, data);
     }
 
     @Override
@@ -42,17 +40,16 @@ public class SquareAdapter extends BaseQuickAdapter<CircleListRespone, SquareAda
 
         // badge image depends on sex
         Glide.with(BaseApplication.getContext())
-                .load(item.getUserVo().getSex() == 1 ? 2131231054 : 2131231056)
+                .load(item.getUserVo().getSex() == 1 ? R.drawable.sex_boy : R.drawable.sex_girl)
                 .centerCrop()
                 .into(holder.getBadgeView());
 
         // background depends on sex
-        holder.getGenderLayout().setBackgroundResource(item.getUserVo().getSex() == 1 ? 2131231055 : 2131231057);
+        holder.getGenderLayout().setBackgroundResource(item.getUserVo().getSex() == 1 ? R.drawable.sex_boy_bg : R.drawable.sex_girl_bg);
     }
 
     /**
-     * Looks up all six views once per row. The content view uses the Material library's content
-     * id, so the item layout must use that id and not an app one.
+     * Looks up all six views once per row.
      */
     public class SquareViewHolder extends BaseViewHolder {
 
@@ -66,8 +63,7 @@ public class SquareAdapter extends BaseQuickAdapter<CircleListRespone, SquareAda
         public SquareViewHolder(@NonNull View view) {
             super(view);
 
-            ViewGroup viewGroup = view.findViewById(R.id.root_layout);
-            contentView = view.findViewById(com.google.android.material.R.id.content);
+            contentView = view.findViewById(R.id.content);
             nickView = view.findViewById(R.id.nick);
             ageView = view.findViewById(R.id.age);
             avatarView = view.findViewById(R.id.avatar);

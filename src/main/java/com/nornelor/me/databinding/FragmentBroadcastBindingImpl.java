@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornelor.me.R;
 import com.nornelor.me.my_fragment.BroadcastFragment.BroadcastPresenter;
 
 /**
@@ -27,8 +28,8 @@ public class FragmentBroadcastBindingImpl extends FragmentBroadcastBinding {
     // Slots 0 and 1 are not listed here, so mapBindings finds those views by tag; slot 2 is the
     // refresh layout and slot 3 the recycler view.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296569, 2);
-    sViewsWithIds.put(2131296404, 3);
+    sViewsWithIds.put(R.id.broadcast_refresh, 2);
+    sViewsWithIds.put(R.id.broadcast_recycler, 3);
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornelor.me.R;
 import com.nornelor.me.my_fragment.IndexFragment.IndexPresenter;
 
 /**
@@ -25,12 +26,12 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
   static {
     // Slots 3 to 8 are found by these view ids; slots 0 to 2 are found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296960, 3);
-    sViewsWithIds.put(2131296959, 4);
-    sViewsWithIds.put(2131296964, 5);
-    sViewsWithIds.put(2131296963, 6);
-    sViewsWithIds.put(2131296583, 7);
-    sViewsWithIds.put(2131297098, 8);
+    sViewsWithIds.put(R.id.title_text, 3);
+    sViewsWithIds.put(R.id.title_divider, 4);
+    sViewsWithIds.put(R.id.bottom_title_text, 5);
+    sViewsWithIds.put(R.id.bottom_divider, 6);
+    sViewsWithIds.put(R.id.container, 7);
+    sViewsWithIds.put(R.id.pager, 8);
   }
 
   @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.legacy.v4.R;
 
+import com.nornelor.me.R;
 import com.nornelor.me.my_fragment.MatchFragment.MatchPresenter;
 
 /**
@@ -24,10 +24,10 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 2 is keyed by R.id.top and slot 3 by a raw view id; slots 0 and 1 are found by tag.
+    // Slots 2 and 3 are found by these view ids; slots 0 and 1 are found by tag.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.top, 2);
-    sViewsWithIds.put(2131296719, 3);
+    sViewsWithIds.put(R.id.match_recycler, 3);
   }
 
   @NonNull

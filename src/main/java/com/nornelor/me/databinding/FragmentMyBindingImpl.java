@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornelor.me.R;
 import com.nornelor.me.my_fragment.MyFragment.ClickListener;
 
 /**
@@ -25,8 +26,8 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
   static {
     // Slots 4 and 5 are located by view id; slots 0 to 3 are located by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296607, 4);
-    sViewsWithIds.put(2131297104, 5);
+    sViewsWithIds.put(R.id.avatar_image, 4);
+    sViewsWithIds.put(R.id.vip_status_text, 5);
   }
 
   @NonNull

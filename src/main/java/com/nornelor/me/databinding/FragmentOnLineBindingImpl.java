@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.nornelor.me.R;
+
 /**
  * Has no variables or expressions; it only maps views, and each pass just clears the dirty flags.
  */
@@ -23,8 +25,8 @@ public class FragmentOnLineBindingImpl extends FragmentOnLineBinding {
   static {
     // Slots 1 and 2 are located by view id; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296589, 1);
-    sViewsWithIds.put(2131296787, 2);
+    sViewsWithIds.put(R.id.on_line_refresh, 1);
+    sViewsWithIds.put(R.id.on_line_recycler, 2);
   }
 
   @NonNull
