@@ -98,8 +98,8 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
 
     public final void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
-        BGANormalRefreshViewHolder aBanner = new BGANormalRefreshViewHolder(getContext(), true);
-        binding.refreshLayout.setRefreshViewHolder(aBanner);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(), true);
+        binding.refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
     public final void loadCircleList() {
@@ -209,9 +209,9 @@ public class BroadcastFragment extends Fragment implements BaseView, GetCircleVi
     }
 
     @Override
-    public void publishCircle(String circleImeage) {
-        // Each image is published as one circle with a fixed 0 and an empty string.
-        addCirclePresenter.addCircle(circleImeage, (byte) 0, "");
+    public void publishCircle(String circleContent) {
+        // The text is published as one circle of type 0 with an empty description.
+        addCirclePresenter.addCircle(circleContent, (byte) 0, "");
     }
 
     @Override

@@ -33,7 +33,6 @@ import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.zhihu.matisse.Matisse;
 
 import app.base.common.util.LogUtil;
@@ -124,9 +123,9 @@ public class MyFragment extends Fragment implements UpdateUserView {
     public final void updateUserInfo() {
         UserVo userVo = UserManager.getLoginResponse().getUserVo();
 
-        ((RequestBuilder) Glide.with(BaseApplication.getContext())
+        Glide.with(BaseApplication.getContext())
                 .load(userVo.getFace())
-                .circleCrop())
+                .circleCrop()
                 .into(binding.avatarImage);
 
         if (UserManager.getLoginResponse().getUserVo().getVip() == 0) {
@@ -147,7 +146,7 @@ public class MyFragment extends Fragment implements UpdateUserView {
         if (requestCode == 1) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
-                    Uri resultUri = (Uri) Matisse.obtainResult(data).get(0);
+                    Uri resultUri = Matisse.obtainResult(data).get(0);
                     if (null != resultUri) {
                         String path = getFilePathFromUri(hostActivity, resultUri);
                         uploadAvatar(path);
@@ -211,9 +210,9 @@ public class MyFragment extends Fragment implements UpdateUserView {
 
         presenter.update(map);
 
-        ((RequestBuilder) Glide.with(hostActivity)
+        Glide.with(hostActivity)
                 .load(url)
-                .circleCrop())
+                .circleCrop()
                 .into(binding.avatarImage);
     }
 

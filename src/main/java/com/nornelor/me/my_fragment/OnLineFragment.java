@@ -83,7 +83,7 @@ public class OnLineFragment extends Fragment implements GetUserListView, BGARefr
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                UserVo user = (UserVo) OnLineFragment.this.adapter.getData().get(position);
+                UserVo user = OnLineFragment.this.adapter.getData().get(position);
                 Intent intent = new Intent(getContext(), LookUserActivity.class);
                 intent.putExtra("user", user);
                 startActivity(intent);

@@ -44,7 +44,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         PayResp resp = (PayResp) baseResp;
-        String orderNum = resp.extData;
 
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode != 0) {
