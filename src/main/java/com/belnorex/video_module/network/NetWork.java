@@ -46,9 +46,7 @@ public class NetWork {
             if (response.body() != null) {
                 // the body was consumed by string(), so rebuild it from the converted text
                 ResponseBody body = ResponseBody.create(mediaType, resString);
-                Response.Builder newBuilder = response.newBuilder();
-                newBuilder.body(body);
-                return newBuilder.build();
+                return response.newBuilder().body(body).build();
             }
 
             return response;
@@ -61,16 +59,16 @@ public class NetWork {
     private static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
 
-    private static NetWorkApi tngouApi;
+    private static NetWorkApi api;
 
     /**
      * The cached instance is rebuilt on every call while AppConfig.rebuildApi is true.
      */
     public static NetWorkApi getApi() {
-        if (tngouApi == null || AppConfig.rebuildApi) {
-            tngouApi = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
+        if (api == null || AppConfig.rebuildApi) {
+            api = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
         }
-        return tngouApi;
+        return api;
     }
 
     private static Retrofit getRetrofit(String baseUrl) {

@@ -30,19 +30,19 @@ public class NetWork {
      * In seconds. The same value goes to all three builder calls below.
      */
     private static final int DEFAULT_TIMEOUT = 10;
-    private static NetWorkApi tngouApi;
+    private static NetWorkApi api;
     private static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     private static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
     public static NetWorkApi getApi() {
         // Created lazily; later calls reuse the cached instance and its base URL.
-        if (tngouApi == null) {
-            tngouApi = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
+        if (api == null) {
+            api = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
         }
-        return tngouApi;
+        return api;
     }
 
-    private static Retrofit getRetrofit(String BASE_URL) {
+    private static Retrofit getRetrofit(String baseUrl) {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // 设置请求超时时间
@@ -53,7 +53,7 @@ public class NetWork {
 
         return builder
                 .client(httpBuilder.build())
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .build();
@@ -80,13 +80,10 @@ public class NetWork {
             MediaType mediaType = response.body().contentType();
             // string() reads the body to the end and it cannot be read again, so a new body
             // holding the converted text is built below with the original content type.
-            String str = response.body().string();
-            str = NetWorkStringUtil.responseString(str);
+            String str = NetWorkStringUtil.responseString(response.body().string());
             if (response.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, str);
-                Response.Builder builder = response.newBuilder();
-                builder.body(body);
-                return builder.build();
+                return response.newBuilder().body(body).build();
             }
             return response;
         }
