@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.belnorex.video_module.R;
 import com.belnorex.video_module.vo.VideoListResponse;
@@ -29,7 +28,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHo
         // getVideoVo() must be non-null for every item, since title and image are both read
         // through it.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        RequestBuilder imageRequest = (RequestBuilder) Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop();
-        imageRequest.into((ImageView) helper.getView(R.id.videoImg));
+        Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop()
+                .into((ImageView) helper.getView(R.id.videoImg));
     }
 }

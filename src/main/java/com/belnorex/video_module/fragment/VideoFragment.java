@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.belnorex.video_module.R;
 import com.belnorex.video_module.activity.VideoActivity;
+import com.belnorex.video_module.adapter.VideoAdapter;
 import com.belnorex.video_module.mvp.video.GetVideoPresenter;
 import com.belnorex.video_module.mvp.video.GetVideoView;
 import com.belnorex.video_module.vo.VideoListResponse;
@@ -38,7 +39,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
     public View rootView;
     public RecyclerView recyclerView;
     public List<VideoListResponse> videoList = new ArrayList<>();
-    public com.belnorex.video_module.adapter.VideoAdapter adapter;
+    public VideoAdapter adapter;
     public GetVideoPresenter presenter;
 
 
@@ -85,7 +86,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BGARefreshL
         if (videoList == null) {
             return;
         }
-        adapter = new com.belnorex.video_module.adapter.VideoAdapter(R.layout.bb_recyclerview_video_item, videoList);
+        adapter = new VideoAdapter(R.layout.bb_recyclerview_video_item, videoList);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1, GridLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         // onResume runs again after returning from playback; add the spacing only once

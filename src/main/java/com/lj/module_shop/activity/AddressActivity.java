@@ -288,12 +288,12 @@ public class AddressActivity extends BaseActivity implements AddressViews {
         layoutParams.rightMargin = 0;
         Window window = pvOptions.getDialog().getWindow();
         window.setBackgroundDrawableResource(R.color.trans);
-        // Makes the window full width (-1 is MATCH_PARENT) and as tall as its content (-2 is
-        // WRAP_CONTENT). It is pinned to the bottom with no window animation.
+        // Makes the window full width and as tall as its content. It is pinned to the bottom with
+        // no window animation.
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.alpha = 1;
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
         window.setWindowAnimations(0);

@@ -116,7 +116,7 @@ public class CommodityActivity extends BaseActivity implements CommodityViews, A
 
     /**
      * Reached after a buy, either directly or after adding an address. It forwards the commodity,
-     * quantity and member type stored by the buy dialog callback.
+     * quantity and spec index stored by the buy dialog callback.
      */
     @Override
     public void onGetAddress(MallAddressVo data) {
@@ -212,11 +212,11 @@ public class CommodityActivity extends BaseActivity implements CommodityViews, A
             // fetching the address, because onGetAddress reads these fields.
             BuyDialog buyDialog = new BuyDialog(this, detail.getMallItemVo().getComUrls().get(0), new BuyDialog.OnBuyListener() {
                 @Override
-                public void onBuy(MallDetailResponse data, int quantity, int memberType) {
+                public void onBuy(MallDetailResponse data, int quantity, int specIndex) {
                     showLoading();
                     commodity = data;
                     num = quantity;
-                    pos = memberType;
+                    pos = specIndex;
                     addressPresenter.getAddress();
                 }
             }, detail);

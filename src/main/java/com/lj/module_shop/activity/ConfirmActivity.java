@@ -361,7 +361,7 @@ public class ConfirmActivity extends BaseActivity implements AddressViews, PaySh
         switch (type) {
             case 0:  //支付宝支付
                 //调用支付宝支付
-                String orderInfo = (String) args.getData();
+                String orderInfo = args.getData();
                 PayUtils.aliPay(this, payHandler, orderInfo);
                 break;
             case 1: //微信支付

@@ -2,6 +2,7 @@ package com.yy.editinformation.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -109,7 +110,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
                                     .choose(MimeType.ofImage(), false)
                                     .countable(true)
                                     .maxSelectable(1)
-                                    .restrictOrientation(1)
+                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                     .maxSelectable(1)
                                     .showSingleMediaType(true)
                                     .imageEngine(new GlideEngine())
@@ -344,7 +345,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
             }
 
             @Override
-            public void onProgress(long speed, long total, boolean isDone) {
+            public void onProgress(long currentBytes, long totalBytes, boolean done) {
             }
 
             @Override
@@ -381,7 +382,7 @@ public class GG_EditInformationActivity extends BaseActivity implements UpdateUs
         if (data == null) return;
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // Only the first selected item is used.
-            Uri uri = (Uri) Matisse.obtainResult(data).get(0);
+            Uri uri = Matisse.obtainResult(data).get(0);
             if (uri == null) return;
             String picStr = FileUtil.getPath(this, uri);
             uploadAvatar(picStr);//change user_head
